@@ -30,6 +30,10 @@ public class RFLang {
                 goggles + "result_arrow", " ➡ ",
                 goggles + "inactive", "Inactive",
 
+                "create_rf.gui.actuator.not_rotating", "The actuator is not rotating",
+                "create_rf.gui.actuator.no_poles", "No extension poles behind the actuator",
+                "create_rf.gui.actuator.blocked", "Something is in the way",
+
                 "item.create_rf.cast_iron_ingot_mold.tooltip", "CAST IRON INGOT",
                 "item.create_rf.cast_iron_ingot_mold.tooltip.summary", "Used to transfer molten steel into ingots. _Not consumed in the process._",
 

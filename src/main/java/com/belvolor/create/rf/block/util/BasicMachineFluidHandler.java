@@ -55,7 +55,7 @@ public interface BasicMachineFluidHandler extends IFluidHandler {
         // A simulated fill returns the same amount but leaves the tank unchanged.
         if (action.execute()) {
             setBlockEntityFluid(0, new FluidStack(fluidIn.getFluid(), old + change));
-            syncBlockEntityFluid(0, inputTank, getBlockEntityBlockPos());
+            syncBlockEntityFluid(0, getTanksContents()[0], getBlockEntityBlockPos());
         }
         return change;
     }
@@ -83,11 +83,12 @@ public interface BasicMachineFluidHandler extends IFluidHandler {
         FluidStack outputTank = getTanksContents()[1];
         int old = outputTank.getAmount();
         int change = Math.min(maxDrain, old);
+        // The result carries whatever fluid tank 1 holds; an empty tank yields an amount of 0.
+        FluidStack drained = new FluidStack(outputTank.getFluid(), change);
         if (action.execute()) {
             outputTank.setAmount(old - change);
             syncBlockEntityFluid(1, outputTank, getBlockEntityBlockPos());
         }
-        // The result carries whatever fluid tank 1 holds; an empty tank yields an amount of 0.
-        return new FluidStack(outputTank.getFluid(), change);
+        return drained;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Flywheel's Instancer: creates instances of one model.
+package com.jozufozu.flywheel.api;
+
+public interface Instancer<D> {
+    D createInstance();
+}

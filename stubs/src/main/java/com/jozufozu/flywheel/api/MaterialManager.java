@@ -1,0 +1,16 @@
+// Stand-in for Flywheel's MaterialManager: hands out the oriented material and keeps every instance it made.
+package com.jozufozu.flywheel.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.jozufozu.flywheel.core.materials.oriented.OrientedData;
+
+public class MaterialManager {
+    public final List<OrientedData> instances = new ArrayList<>();
+
+    /** Stand-in: the oriented material, whose instances record their model and state. */
+    public Material<OrientedData> oriented() {
+        return (model, state) -> () -> { OrientedData d = new OrientedData(model, state); instances.add(d); return d; };
+    }
+}

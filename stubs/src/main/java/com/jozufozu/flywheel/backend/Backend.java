@@ -1,0 +1,8 @@
+// Stand-in for Flywheel's Backend: instancing is never available here, so renderers draw.
+package com.jozufozu.flywheel.backend;
+
+import net.minecraft.world.level.Level;
+
+public class Backend {
+    public static boolean canUseInstancing(Level level) { return false; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Create's SingleRotatingInstance: one instanced model for a kinetic block entity.
+package com.simibubi.create.content.contraptions.base;
+
+import com.jozufozu.flywheel.api.MaterialManager;
+import com.jozufozu.flywheel.core.materials.oriented.OrientedData;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SingleRotatingInstance extends KineticTileEntityInstance<KineticTileEntity> {
+    protected OrientedData rotatingModel;
+
+    public SingleRotatingInstance(MaterialManager materialManager, KineticTileEntity te) { super(materialManager, te); }
+
+    public void init() {
+        rotatingModel = getOrientedMaterial().getModel(null, getRenderedBlockState()).createInstance().setPosition(getInstancePosition());
+    }
+    public void updateLight() { relight(pos, rotatingModel); }
+    public void remove() { rotatingModel.delete(); }
+    protected BlockState getRenderedBlockState() { return blockState; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Create's SharedProperties: the vanilla blocks whose properties Create's blocks copy.
+package com.simibubi.create.foundation.data;
+
+import net.minecraft.world.level.block.*;
+
+public class SharedProperties {
+    public static Block copperMetal() { return Blocks.f_152504_; }
+    public static Block stone() { return Blocks.f_50069_; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for JEI's IRecipeLayoutBuilder: a category places its slots through it.
+package mezz.jei.api.gui.builder;
+
+import mezz.jei.api.recipe.RecipeIngredientRole;
+
+public interface IRecipeLayoutBuilder {
+    IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y);
+}

@@ -1,0 +1,8 @@
+// Stand-in for JEI's IRecipeCategoryRegistration: takes a plugin's categories.
+package mezz.jei.api.registration;
+
+import mezz.jei.api.recipe.category.IRecipeCategory;
+
+public interface IRecipeCategoryRegistration {
+    void addRecipeCategories(IRecipeCategory<?>... categories);
+}

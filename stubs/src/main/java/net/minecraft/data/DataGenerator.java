@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's DataGenerator: runs the added providers, writing under the output folder.
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.*;
+import java.util.*;
+
+public class DataGenerator {
+    private final Path output;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path output) { this.output = output; }
+    public Path m_123916_() { return output; }
+    public void m_236039_(boolean run, DataProvider provider) { if (run) providers.add(provider); }
+
+    /** run: every provider in the order added. */
+    public void m_123917_() throws IOException {
+        CachedOutput out = (path, data, hash) -> { Files.createDirectories(path.getParent()); Files.write(path, data); };
+        for (DataProvider p : providers) p.m_213708_(out);
+    }
+}

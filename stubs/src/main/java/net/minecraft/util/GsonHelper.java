@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's GsonHelper: typed reads from JSON objects.
+package net.minecraft.util;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+
+public class GsonHelper {
+    private static JsonElement get(JsonObject json, String key, String type) {
+        if (!json.has(key)) throw new JsonSyntaxException("Missing " + key + ", expected to find a " + type);
+        return json.get(key);
+    }
+
+    public static int m_13927_(JsonObject json, String key) { return get(json, key, "Int").getAsInt(); }
+    public static String m_13906_(JsonObject json, String key) { return get(json, key, "string").getAsString(); }
+    public static JsonObject m_13930_(JsonObject json, String key) {
+        JsonElement e = get(json, key, "JsonObject");
+        if (!e.isJsonObject()) throw new JsonSyntaxException("Expected " + key + " to be a JsonObject");
+        return e.getAsJsonObject();
+    }
+    public static JsonArray m_13933_(JsonObject json, String key) { return get(json, key, "JsonArray").getAsJsonArray(); }
+    public static int m_13824_(JsonObject json, String key, int def) { return json.has(key) ? json.get(key).getAsInt() : def; }
+    public static String m_13851_(JsonObject json, String key, String def) { return json.has(key) ? json.get(key).getAsString() : def; }
+}

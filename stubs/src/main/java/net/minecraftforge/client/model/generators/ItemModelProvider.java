@@ -1,0 +1,9 @@
+// Stand-in for Forge's ItemModelProvider: models under models/item.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
+    public ItemModelProvider(DataGenerator generator, String modid, ExistingFileHelper helper) { super(generator, modid, "item", ItemModelBuilder::new, helper); }
+}
