@@ -6,9 +6,7 @@ import com.tterrag.registrate.util.entry.BlockEntry;
 
 public class AllBlocks {
     public static final BlockEntry<ShaftBlock> SHAFT = Create.REGISTRATE.block("shaft", ShaftBlock::new)
-            .properties(p -> p.m_60955_())
-            .simpleItem()
-            .register();
+            .properties(p -> p.m_60955_()).simpleItem().register();
 
     public static void init() {}
 }

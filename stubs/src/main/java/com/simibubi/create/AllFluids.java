@@ -10,16 +10,8 @@ import net.minecraftforge.fluids.FluidType;
 
 public class AllFluids {
     public abstract static class TintedFluidType extends FluidType {
-        protected final ResourceLocation stillTexture, flowingTexture;
-
-        public TintedFluidType(Properties properties, ResourceLocation stillTexture, ResourceLocation flowingTexture) {
-            super(properties);
-            this.stillTexture = stillTexture;
-            this.flowingTexture = flowingTexture;
-        }
-
+        public TintedFluidType(Properties properties, ResourceLocation stillTexture, ResourceLocation flowingTexture) { super(properties); }
         protected abstract int getTintColor(FluidStack stack);
-
         public abstract int getTintColor(FluidState state, BlockAndTintGetter getter, BlockPos pos);
     }
 }

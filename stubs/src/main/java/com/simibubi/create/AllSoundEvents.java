@@ -13,7 +13,7 @@ public class AllSoundEvents {
 
     public record SoundEntry(SoundEvent event) {
         public void playOnServer(Level level, Vec3i pos, float volume, float pitch) {
-            level.m_5594_(null, new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), event, SoundSource.BLOCKS, volume, pitch);
+            level.m_5594_(null, new BlockPos(pos), event, SoundSource.BLOCKS, volume, pitch);
         }
     }
 }

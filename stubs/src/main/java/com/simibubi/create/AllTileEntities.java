@@ -6,9 +6,7 @@ import com.tterrag.registrate.util.entry.BlockEntityEntry;
 
 public class AllTileEntities {
     public static final BlockEntityEntry<KineticTileEntity> SIMPLE_KINETIC = Create.REGISTRATE
-            .tileEntity("simple_kinetic", KineticTileEntity::new)
-            .validBlocks(AllBlocks.SHAFT)
-            .register();
+            .tileEntity("simple_kinetic", KineticTileEntity::new).validBlocks(AllBlocks.SHAFT).register();
 
     public static void init() {}
 }

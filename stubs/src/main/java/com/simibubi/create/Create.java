@@ -1,4 +1,4 @@
-// Stand-in for Create's main mod class: registers the Create blocks and block entities the add-on uses.
+// Stand-in for Create's main mod class: registers the shaft and its block entity type.
 package com.simibubi.create;
 
 import com.simibubi.create.foundation.data.CreateRegistrate;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IModPlugin: what a mod's JEI plugin registers.
+// Stand-in for JEI's IModPlugin: a mod's JEI plugin.
 package mezz.jei.api;
 
 import mezz.jei.api.registration.IRecipeCatalystRegistration;
@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface IModPlugin {
     ResourceLocation getPluginUid();
-    default void registerCategories(IRecipeCategoryRegistration registration) {}
-    default void registerRecipes(IRecipeRegistration registration) {}
-    default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
+    void registerCategories(IRecipeCategoryRegistration registration);
+    void registerRecipes(IRecipeRegistration registration);
+    void registerRecipeCatalysts(IRecipeCatalystRegistration registration);
 }

@@ -1,8 +1,7 @@
-// Stand-in for JEI's runtime: loads the @JeiPlugin classes, keeps their categories, recipes and catalysts, lays out and draws recipes.
+// Stand-in for JEI's runtime: runs @JeiPlugin classes, keeps registrations, lays out, draws.
 package mezz.jei.library;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +17,6 @@ import mezz.jei.api.gui.ingredient.IRecipeSlotTooltipCallback;
 import mezz.jei.api.gui.ingredient.IRecipeSlotView;
 import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import mezz.jei.api.ingredients.IIngredientType;
-import mezz.jei.api.recipe.IFocusGroup;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.recipe.category.IRecipeCategory;
@@ -33,15 +31,13 @@ import net.minecraftforge.fml.loading.StandInHost;
 
 public class JeiRuntimeStandIn implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration {
     public final Map<ResourceLocation, IRecipeCategory<?>> categories = new LinkedHashMap<>();
-    public final Map<ResourceLocation, List<Object>> recipes = new HashMap<>();
-    public final Map<ResourceLocation, List<ItemStack>> catalysts = new HashMap<>();
+    public final Map<ResourceLocation, List<Object>> recipes = new LinkedHashMap<>();
+    public final Map<ResourceLocation, List<ItemStack>> catalysts = new LinkedHashMap<>();
 
-    /** Finds, creates and calls every plugin, as JEI does at start-up. */
     public static JeiRuntimeStandIn start() throws ReflectiveOperationException {
         JeiRuntimeStandIn jei = new JeiRuntimeStandIn();
         List<IModPlugin> plugins = new ArrayList<>();
-        for (Class<?> c : StandInHost.annotatedClasses(JeiPlugin.class))
-            plugins.add((IModPlugin) c.getDeclaredConstructor().newInstance());
+        for (Class<?> c : StandInHost.annotatedClasses(JeiPlugin.class)) plugins.add((IModPlugin) c.getDeclaredConstructor().newInstance());
         plugins.forEach(p -> p.registerCategories(jei));
         plugins.forEach(p -> p.registerRecipes(jei));
         plugins.forEach(p -> p.registerRecipeCatalysts(jei));
@@ -50,22 +46,14 @@ public class JeiRuntimeStandIn implements IRecipeCategoryRegistration, IRecipeRe
 
     public void addRecipeCategories(IRecipeCategory<?>... cs) { for (IRecipeCategory<?> c : cs) categories.put(c.getRecipeType().uid(), c); }
     public <T> void addRecipes(RecipeType<T> type, List<T> rs) { recipes.computeIfAbsent(type.uid(), k -> new ArrayList<>()).addAll(rs); }
-    public void addRecipeCatalyst(ItemStack stack, RecipeType<?>... types) {
-        for (RecipeType<?> t : types) catalysts.computeIfAbsent(t.uid(), k -> new ArrayList<>()).add(stack);
-    }
+    public void addRecipeCatalyst(ItemStack stack, RecipeType<?>... types) { for (RecipeType<?> t : types) catalysts.computeIfAbsent(t.uid(), k -> new ArrayList<>()).add(stack); }
 
-    public <T> Layout layout(IRecipeCategory<T> category, T recipe) {
-        Layout layout = new Layout();
-        category.setRecipe(layout, recipe, new IFocusGroup() {});
-        return layout;
-    }
+    public <T> Layout layout(IRecipeCategory<T> category, T recipe) { Layout l = new Layout(); category.setRecipe(l, recipe, null); return l; }
 
     public <T> void draw(IRecipeCategory<T> category, T recipe, double mouseX, double mouseY) {
         PoseStack ms = new PoseStack();
-        Layout layout = layout(category, recipe);
         category.getBackground().draw(ms, 0, 0);
-        layout.slots.forEach(s -> { if (s.background != null) s.background.draw(ms, s.x, s.y); });
-        category.draw(recipe, layout, ms, mouseX, mouseY);
+        category.draw(recipe, layout(category, recipe), ms, mouseX, mouseY);
     }
 
     public <T> List<Component> tooltip(IRecipeCategory<T> category, T recipe, double mouseX, double mouseY) {
@@ -83,14 +71,12 @@ public class JeiRuntimeStandIn implements IRecipeCategoryRegistration, IRecipeRe
         public final int x, y;
         public final List<Object> ingredients = new ArrayList<>();
         public final List<IRecipeSlotTooltipCallback> callbacks = new ArrayList<>();
-        private IDrawable background;
 
         Slot(RecipeIngredientRole role, int x, int y) { this.role = role; this.x = x; this.y = y; }
-        public Slot setBackground(IDrawable d, int dx, int dy) { background = d; return this; }
+        public Slot setBackground(IDrawable d, int dx, int dy) { return this; }
         public <I> Slot addIngredients(IIngredientType<I> type, List<I> list) { ingredients.addAll(list); return this; }
         public Slot addTooltipCallback(IRecipeSlotTooltipCallback cb) { callbacks.add(cb); return this; }
 
-        /** The tooltip over the slot's first ingredient: its name, then the callbacks' lines. */
         public List<Component> tooltip() {
             List<Component> lines = new ArrayList<>();
             if (!ingredients.isEmpty() && ingredients.get(0) instanceof FluidStack f) lines.add(f.getDisplayName());

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's CachedOutput: where data providers write their files.
 package net.minecraft.data;
 
-import com.google.common.hash.HashCode;
-
 import java.io.IOException;
 import java.nio.file.Path;
 
 public interface CachedOutput {
-    void m_213871_(Path path, byte[] data, HashCode hash) throws IOException;
+    void m_213871_(Path path, byte[] data) throws IOException;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataGenerator: runs the added providers, writing under the output folder.
+// Stand-in for Minecraft's DataGenerator: runs the added providers into the output folder.
 package net.minecraft.data;
 
 import java.io.IOException;
@@ -10,12 +10,10 @@ public class DataGenerator {
     private final List<DataProvider> providers = new ArrayList<>();
 
     public DataGenerator(Path output) { this.output = output; }
-    public Path m_123916_() { return output; }
     public void m_236039_(boolean run, DataProvider provider) { if (run) providers.add(provider); }
 
-    /** run: every provider in the order added. */
     public void m_123917_() throws IOException {
-        CachedOutput out = (path, data, hash) -> { Files.createDirectories(path.getParent()); Files.write(path, data); };
+        CachedOutput out = (path, data) -> { Path p = output.resolve(path); Files.createDirectories(p.getParent()); Files.write(p, data); };
         for (DataProvider p : providers) p.m_213708_(out);
     }
 }

@@ -8,8 +8,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 
 public class FriendlyByteBuf {
@@ -32,12 +30,8 @@ public class FriendlyByteBuf {
     public boolean readBoolean() { return readByte() != 0; }
     public FriendlyByteBuf writeInt(int v) { out.writeBytes(ByteBuffer.allocate(4).putInt(v).array()); return this; }
     public int readInt() { return next(4).getInt(); }
-    public FriendlyByteBuf writeLong(long v) { out.writeBytes(ByteBuffer.allocate(8).putLong(v).array()); return this; }
-    public long readLong() { return next(8).getLong(); }
     public FriendlyByteBuf writeFloat(float v) { return writeInt(Float.floatToIntBits(v)); }
     public float readFloat() { return Float.intBitsToFloat(readInt()); }
-    public FriendlyByteBuf writeDouble(double v) { return writeLong(Double.doubleToLongBits(v)); }
-    public double readDouble() { return Double.longBitsToDouble(readLong()); }
 
     public FriendlyByteBuf m_130130_(int v) {
         while ((v & ~0x7F) != 0) { writeByte((v & 0x7F) | 0x80); v >>>= 7; }
@@ -55,8 +49,6 @@ public class FriendlyByteBuf {
     public ResourceLocation m_130281_() { return new ResourceLocation(m_130277_()); }
     public FriendlyByteBuf m_130064_(BlockPos pos) { return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_()); }
     public BlockPos m_130135_() { return new BlockPos(readInt(), readInt(), readInt()); }
-    public <E extends Enum<E>> FriendlyByteBuf m_130068_(Enum<?> v) { return m_130130_(v.ordinal()); }
-    public <E extends Enum<E>> E m_130066_(Class<E> type) { return type.getEnumConstants()[m_130242_()]; }
 
     public FriendlyByteBuf m_130079_(CompoundTag tag) { writeValue(tag); return this; }
     public CompoundTag m_130260_() { return (CompoundTag) readValue(); }
@@ -67,12 +59,8 @@ public class FriendlyByteBuf {
             writeByte(10);
             m_130130_(t.asMap().size());
             t.asMap().forEach((k, e) -> { m_130070_(k); writeValue(e); });
-        } else if (v instanceof ListTag l) { writeByte(9); m_130130_(l.size()); l.forEach(this::writeValue); }
-        else if (v instanceof Boolean b) { writeByte(1); writeBoolean(b); }
-        else if (v instanceof Integer i) { writeByte(3); writeInt(i); }
-        else if (v instanceof Long l) { writeByte(4); writeLong(l); }
+        } else if (v instanceof Integer i) { writeByte(3); writeInt(i); }
         else if (v instanceof Float f) { writeByte(5); writeFloat(f); }
-        else if (v instanceof Double d) { writeByte(6); writeDouble(d); }
         else { writeByte(8); m_130070_((String) v); }
     }
 
@@ -85,16 +73,8 @@ public class FriendlyByteBuf {
                 for (int n = m_130242_(); n > 0; n--) map.put(m_130277_(), readValue());
                 return t;
             }
-            case 9: {
-                ListTag l = new ListTag();
-                for (int n = m_130242_(); n > 0; n--) l.add((Tag) readValue());
-                return l;
-            }
-            case 1: return readBoolean();
             case 3: return readInt();
-            case 4: return readLong();
             case 5: return readFloat();
-            case 6: return readDouble();
             default: return m_130277_();
         }
     }

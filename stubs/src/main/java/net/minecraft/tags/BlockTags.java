@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.Block;
 public class BlockTags {
     public static final TagKey<Block> f_144266_ = create(new ResourceLocation("stone_ore_replaceables"));
     public static final TagKey<Block> f_144267_ = create(new ResourceLocation("deepslate_ore_replaceables"));
-    public static final TagKey<Block> f_144280_ = create(new ResourceLocation("mineable/axe"));
-    public static final TagKey<Block> f_144282_ = create(new ResourceLocation("mineable/pickaxe"));
 
     public static TagKey<Block> create(ResourceLocation name) { return TagKey.m_203882_(Registry.f_122901_, name); }
 }

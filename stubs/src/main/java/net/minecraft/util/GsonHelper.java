@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's GsonHelper: typed reads from JSON objects.
 package net.minecraft.util;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
@@ -19,7 +18,4 @@ public class GsonHelper {
         if (!e.isJsonObject()) throw new JsonSyntaxException("Expected " + key + " to be a JsonObject");
         return e.getAsJsonObject();
     }
-    public static JsonArray m_13933_(JsonObject json, String key) { return get(json, key, "JsonArray").getAsJsonArray(); }
-    public static int m_13824_(JsonObject json, String key, int def) { return json.has(key) ? json.get(key).getAsInt() : def; }
-    public static String m_13851_(JsonObject json, String key, String def) { return json.has(key) ? json.get(key).getAsString() : def; }
 }

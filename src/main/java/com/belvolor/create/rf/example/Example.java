@@ -5,6 +5,7 @@ import com.belvolor.create.rf.block.steam.steam_turbine.SteamTurbineBlockEntity;
 import com.belvolor.create.rf.register.content.RFBlock;
 import com.belvolor.create.rf.register.content.RFFluid;
 
+import java.io.IOException;
 import java.nio.file.Path;
 
 import net.minecraft.core.BlockPos;
@@ -29,7 +30,7 @@ import net.minecraftforge.registries.RegistryManager;
  * steam turbine. With the arguments "data <folder>" it runs data generation into that folder instead.
  */
 public class Example {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         StandInHost.load(CreateRF.class);
         if (args.length == 2 && args[0].equals("data")) {
             StandInHost.runData(Path.of(args[1]));

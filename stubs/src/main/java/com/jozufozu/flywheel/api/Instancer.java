@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's Instancer: creates instances of one model.
+// Stand-in for Flywheel's Instancer: makes instances of a model.
 package com.jozufozu.flywheel.api;
 
 public interface Instancer<D> {

@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's Material: gives the instancer of a model.
+// Stand-in for Flywheel's Material: a model's instancer (null partial: the state's).
 package com.jozufozu.flywheel.api;
 
 import com.jozufozu.flywheel.core.PartialModel;
@@ -6,6 +6,5 @@ import com.jozufozu.flywheel.core.PartialModel;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface Material<D> {
-    /** A null partial means the block state's own model. */
     Instancer<D> getModel(PartialModel partial, BlockState state);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's MaterialManager: hands out the oriented material and keeps every instance it made.
+// Stand-in for Flywheel's MaterialManager: keeps every instance made.
 package com.jozufozu.flywheel.api;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ import com.jozufozu.flywheel.core.materials.oriented.OrientedData;
 public class MaterialManager {
     public final List<OrientedData> instances = new ArrayList<>();
 
-    /** Stand-in: the oriented material, whose instances record their model and state. */
     public Material<OrientedData> oriented() {
         return (model, state) -> () -> { OrientedData d = new OrientedData(model, state); instances.add(d); return d; };
     }

@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's Backend: instancing is never available here, so renderers draw.
+// Stand-in for Flywheel's Backend: instancing is off, renderers draw.
 package com.jozufozu.flywheel.backend;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoseStack: the pose transforms that drawing uses; here they do nothing.
+// Stand-in for Minecraft's PoseStack: pose transforms (no-ops here).
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Quaternion;
@@ -8,5 +8,4 @@ public class PoseStack {
     public void m_85849_() {}
     public void m_85837_(double x, double y, double z) {}
     public void m_85845_(Quaternion q) {}
-    public void m_85841_(float x, float y, float z) {}
 }

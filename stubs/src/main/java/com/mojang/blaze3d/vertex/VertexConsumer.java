@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer: a vertex sink; nothing is drawn here.
+// Stand-in for Minecraft's VertexConsumer: a sink that draws nothing.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {}

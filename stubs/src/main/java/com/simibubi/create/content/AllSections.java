@@ -2,5 +2,5 @@
 package com.simibubi.create.content;
 
 public enum AllSections {
-    KINETICS, LOGISTICS, MATERIALS, CURIOSITIES, UNASSIGNED
+    KINETICS, UNASSIGNED
 }

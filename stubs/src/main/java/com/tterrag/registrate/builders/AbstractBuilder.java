@@ -1,4 +1,4 @@
-// Stand-in for Registrate's AbstractBuilder: owner, parent, name, display name and tags of one entry.
+// Stand-in for Registrate's AbstractBuilder: owner, parent, name, display name and tags.
 package com.tterrag.registrate.builders;
 
 import com.simibubi.create.foundation.data.CreateRegistrate;
@@ -6,11 +6,11 @@ import com.tterrag.registrate.util.entry.RegistryEntry;
 import com.tterrag.registrate.util.nullness.NonNullFunction;
 
 import java.util.*;
-import java.util.stream.Collectors;
 
 import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
+@SuppressWarnings("unchecked")
 public abstract class AbstractBuilder<R, P, S extends AbstractBuilder<R, P, S>> {
     protected final CreateRegistrate owner;
     protected final P parent;
@@ -20,12 +20,12 @@ public abstract class AbstractBuilder<R, P, S extends AbstractBuilder<R, P, S>> 
 
     protected AbstractBuilder(CreateRegistrate owner, P parent, String name) {
         this.owner = owner; this.parent = parent; this.name = name;
-        lang = Arrays.stream(name.split("_")).map(w -> w.isEmpty() ? w : Character.toUpperCase(w.charAt(0)) + w.substring(1)).collect(Collectors.joining(" "));
+        lang = String.join(" ", Arrays.stream(name.split("_")).map(w -> Character.toUpperCase(w.charAt(0)) + w.substring(1)).toList());
     }
 
-    @SuppressWarnings("unchecked") public <O> O transform(NonNullFunction<S, O> f) { return f.apply((S) this); }
-    @SuppressWarnings("unchecked") public S lang(String name) { lang = name; return (S) this; }
-    @SuppressWarnings("unchecked") @SafeVarargs public final S tag(TagKey<R>... keys) { tags.addAll(List.of(keys)); return (S) this; }
+    public <O> O transform(NonNullFunction<S, O> f) { return f.apply((S) this); }
+    public S lang(String name) { lang = name; return (S) this; }
+    @SafeVarargs public final S tag(TagKey<R>... keys) { tags.addAll(List.of(keys)); return (S) this; }
     public CreateRegistrate getOwner() { return owner; }
     public P getParent() { return parent; }
     public String getName() { return name; }
@@ -33,7 +33,6 @@ public abstract class AbstractBuilder<R, P, S extends AbstractBuilder<R, P, S>> 
     public P build() { register(); return parent; }
     protected ResourceLocation id(String path) { return new ResourceLocation(owner.getModid(), path); }
 
-    /** Adds the entry to the owner with this builder's tags (tags/<tagDir>) and name (<langKind>.<modid>.<name>). */
     protected <E extends RegistryEntry<?>> E add(ResourceKey<?> key, E entry, String langKind, String tagDir) {
         owner.add(key, entry);
         if (lang != null && langKind != null) owner.addRawLang(langKind + "." + owner.getModid() + "." + name, lang);

@@ -1,4 +1,4 @@
-// Stand-in for Registrate's FluidBuilder: a fluid type, source and flowing fluids, liquid block and bucket.
+// Stand-in for Registrate's FluidBuilder: fluid type, source, flowing fluid, liquid block and bucket.
 package com.tterrag.registrate.builders;
 
 import com.simibubi.create.foundation.data.CreateRegistrate;
@@ -16,7 +16,6 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The source is named like the fluid, the flowing fluid (the main entry) "flowing_" + name, the bucket name + "_bucket". */
 public class FluidBuilder<T extends ForgeFlowingFluid, P> extends AbstractBuilder<Fluid, P, FluidBuilder<T, P>> {
     public interface FluidTypeFactory { FluidType create(FluidType.Properties properties, ResourceLocation still, ResourceLocation flowing); }
 
@@ -30,27 +29,22 @@ public class FluidBuilder<T extends ForgeFlowingFluid, P> extends AbstractBuilde
     private BlockEntry<? extends LiquidBlock> block;
     private ItemEntry<BucketItem> bucket;
 
-    public FluidBuilder(CreateRegistrate owner, P parent, String name, ResourceLocation still, ResourceLocation flowing,
-                        FluidTypeFactory typeFactory, NonNullFunction<ForgeFlowingFluid.Properties, T> factory) {
+    public FluidBuilder(CreateRegistrate owner, P parent, String name, ResourceLocation still, ResourceLocation flowing, FluidTypeFactory typeFactory, NonNullFunction<ForgeFlowingFluid.Properties, T> factory) {
         super(owner, parent, name);
         this.still = still;
-        type = new RegistryEntry<>(id(name), () -> { FluidType.Properties p = FluidType.Properties.create(); typeProps.accept(p); return typeFactory.create(p, still, flowing); });
+        type = new RegistryEntry<>(id(name), () -> { var p = FluidType.Properties.create(); typeProps.accept(p); return typeFactory.create(p, still, flowing); });
         source = new RegistryEntry<>(id(name), () -> sourceFactory.apply(props()));
-        entry = new FluidEntry<>(id("flowing_" + name), () -> factory.apply(props()), source, () -> block.get(), () -> bucket.get());
+        entry = new FluidEntry<>(id("flowing_" + name), () -> factory.apply(props()));
     }
 
-    private ForgeFlowingFluid.Properties props() {
-        ForgeFlowingFluid.Properties p = new ForgeFlowingFluid.Properties(type, source, entry).bucket(bucket).block(block);
-        fluidProps.accept(p); return p;
-    }
+    private ForgeFlowingFluid.Properties props() { var p = new ForgeFlowingFluid.Properties(type, source, entry).bucket(bucket).block(block); fluidProps.accept(p); return p; }
 
     public FluidBuilder<T, P> properties(Consumer<FluidType.Properties> f) { typeProps = typeProps.andThen(f); return this; }
     public FluidBuilder<T, P> fluidProperties(Consumer<ForgeFlowingFluid.Properties> f) { fluidProps = fluidProps.andThen(f); return this; }
     public FluidBuilder<T, P> source(NonNullFunction<ForgeFlowingFluid.Properties, ? extends ForgeFlowingFluid> f) { sourceFactory = f; return this; }
 
-    /** The liquid block: water's properties, a model with only the still texture as particle, no loot. */
     public <B extends LiquidBlock> BlockBuilder<B, FluidBuilder<T, P>> block(BiFunction<Supplier<? extends T>, BlockBehaviour.Properties, ? extends B> f) {
-        BlockBuilder<B, FluidBuilder<T, P>> b = new BlockBuilder<B, FluidBuilder<T, P>>(owner, this, name, p -> f.apply(entry, p)).initialProperties(() -> Blocks.f_49990_);
+        var b = new BlockBuilder<B, FluidBuilder<T, P>>(owner, this, name, p -> f.apply(entry, p)).initialProperties(() -> Blocks.f_49990_);
         b.blockstate = (c, p) -> p.simpleBlock(c.get(), p.models().getBuilder(name).texture("particle", still));
         b.loot = (l, x) -> {};
         block = b.entry;
@@ -58,12 +52,11 @@ public class FluidBuilder<T extends ForgeFlowingFluid, P> extends AbstractBuilde
     }
 
     public ItemBuilder<BucketItem, FluidBuilder<T, P>> bucket() {
-        ItemBuilder<BucketItem, FluidBuilder<T, P>> b = new ItemBuilder<>(owner, this, name + "_bucket", p -> new BucketItem(source, p.m_41487_(1)));
+        var b = new ItemBuilder<BucketItem, FluidBuilder<T, P>>(owner, this, name + "_bucket", p -> new BucketItem(source, p.m_41487_(1)));
         bucket = b.entry;
         return b;
     }
 
-    /** Builds the default liquid block and bucket when they were not built. */
     public FluidEntry<T> register() {
         if (block == null) block(LiquidBlock::new).build();
         if (bucket == null) bucket().build();

@@ -1,4 +1,4 @@
-// Stand-in for Registrate's RegistrateItemModelProvider: runs the builders' item model callbacks.
+// Stand-in for Registrate's RegistrateItemModelProvider: runs the item model callbacks.
 package com.tterrag.registrate.providers;
 
 import com.simibubi.create.foundation.data.CreateRegistrate;
@@ -15,17 +15,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class RegistrateItemModelProvider extends ItemModelProvider {
     private final CreateRegistrate owner;
 
-    public RegistrateItemModelProvider(CreateRegistrate owner, DataGenerator gen, ExistingFileHelper helper) {
-        super(gen, owner.getModid(), helper);
-        this.owner = owner;
-    }
+    public RegistrateItemModelProvider(CreateRegistrate owner, DataGenerator gen, ExistingFileHelper helper) { super(gen, owner.getModid(), helper); this.owner = owner; }
+    @Override protected void registerModels() { owner.runCallbacks(RegistrateItemModelProvider.class, this); }
 
-    @Override protected void registerModels() { owner.genData(RegistrateItemModelProvider.class, this); }
-
-    /** item/generated with the given textures as layer0, layer1... */
-    public ItemModelBuilder generated(Supplier<? extends ItemLike> item, ResourceLocation... layers) {
-        ItemModelBuilder b = withExistingParent(ForgeRegistries.ITEMS.getKey(item.get().m_5456_()).m_135815_(), mcLoc("item/generated"));
-        for (int i = 0; i < layers.length; i++) b.texture("layer" + i, layers[i]);
-        return b;
+    public ModelBuilder generated(Supplier<? extends ItemLike> item, ResourceLocation texture) {
+        return withExistingParent(ForgeRegistries.ITEMS.getKey(item.get().m_5456_()).m_135815_(), new ResourceLocation("item/generated")).texture("layer0", texture);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's ForgeTypes: the Forge fluid stack ingredient type.
+// Stand-in for JEI's ForgeTypes: the fluid stack ingredient type.
 package mezz.jei.api.forge;
 
 import mezz.jei.api.ingredients.IIngredientType;

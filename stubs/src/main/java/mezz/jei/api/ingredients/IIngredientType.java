@@ -1,4 +1,4 @@
-// Stand-in for JEI's IIngredientType: a kind of ingredient by class.
+// Stand-in for JEI's IIngredientType: an ingredient class.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IFocusGroup: the ingredients a player looks up (none here).
+// Stand-in for JEI's IFocusGroup: looked-up ingredients (unused).
 package mezz.jei.api.recipe;
 
 public interface IFocusGroup {}

@@ -1,4 +1,4 @@
-// Stand-in for JEI's RecipeIngredientRole: what a recipe slot holds.
+// Stand-in for JEI's RecipeIngredientRole: what a slot holds.
 package mezz.jei.api.recipe;
 
 public enum RecipeIngredientRole { INPUT, OUTPUT }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's RecipeType: names a recipe category by uid and recipe class.
+// Stand-in for JEI's RecipeType: uid and recipe class.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;

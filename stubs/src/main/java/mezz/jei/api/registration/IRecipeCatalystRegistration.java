@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeCatalystRegistration: takes the items that make recipes of given types.
+// Stand-in for JEI's IRecipeCatalystRegistration: takes catalysts.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;

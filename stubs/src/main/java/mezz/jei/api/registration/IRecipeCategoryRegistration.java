@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeCategoryRegistration: takes a plugin's categories.
+// Stand-in for JEI's IRecipeCategoryRegistration: takes categories.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.category.IRecipeCategory;

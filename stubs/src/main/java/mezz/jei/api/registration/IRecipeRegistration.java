@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeRegistration: takes a plugin's recipes per recipe type.
+// Stand-in for JEI's IRecipeRegistration: takes recipes.
 package mezz.jei.api.registration;
 
 import java.util.List;

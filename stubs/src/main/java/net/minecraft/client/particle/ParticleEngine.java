@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ParticleEngine: providers by particle type, and the particles they made.
-// Each registered type gets a set of blank sprites.
+// Each registered type gets one blank sprite.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
@@ -21,11 +20,8 @@ public class ParticleEngine {
 
     public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
         ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-        List<TextureAtlasSprite> sprites = List.of(new TextureAtlasSprite(new ResourceLocation(id.m_135827_(), "particle/" + id.m_135815_())));
-        providers.put(type, registration.m_107419_(new SpriteSet() {
-            @Override public TextureAtlasSprite m_5819_(int age, int lifetime) { return sprites.get(age * (sprites.size() - 1) / Math.max(lifetime, 1)); }
-            @Override public TextureAtlasSprite m_213979_(RandomSource random) { return sprites.get(random.m_188503_(sprites.size())); }
-        }));
+        TextureAtlasSprite sprite = new TextureAtlasSprite(new ResourceLocation(id.m_135827_(), "particle/" + id.m_135815_()));
+        providers.put(type, registration.m_107419_(random -> sprite));
     }
 
     public boolean hasProvider(ParticleType<?> type) { return providers.containsKey(type); }

@@ -11,6 +11,5 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
     protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) { super(level, x, y, z, dx, dy, dz); }
     protected void m_108337_(TextureAtlasSprite sprite) { f_108321_ = sprite; }
     public void m_108335_(SpriteSet sprites) { m_108337_(sprites.m_213979_(f_107208_.m_213780_())); }
-    public void m_108339_(SpriteSet sprites) { if (m_107276_()) m_108337_(sprites.m_5819_(f_107224_, f_107225_)); }
     public TextureAtlasSprite sprite() { return f_108321_; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemBlockRenderTypes: records the render layer set for each fluid.
+// Stand-in for Minecraft's ItemBlockRenderTypes: records fluid layers.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;
@@ -10,6 +10,5 @@ public class ItemBlockRenderTypes {
     private static final Map<Fluid, RenderType> FLUIDS = new HashMap<>();
 
     public static void setRenderLayer(Fluid fluid, RenderType type) { FLUIDS.put(fluid, type); }
-    /** Stand-in getter: the layer set for the fluid, solid if none. */
     public static RenderType getRenderLayer(Fluid fluid) { return FLUIDS.getOrDefault(fluid, RenderType.m_110451_()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource: gives the vertex buffer for a render type.
+// Stand-in for Minecraft's MultiBufferSource: buffers per render type.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

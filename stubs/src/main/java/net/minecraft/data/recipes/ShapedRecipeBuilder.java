@@ -5,18 +5,12 @@ import com.google.gson.*;
 
 import net.minecraft.world.level.ItemLike;
 
-public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
+public class ShapedRecipeBuilder extends RecipeBuilder {
     private final JsonArray pattern = new JsonArray();
     private final JsonObject key = new JsonObject();
 
-    private ShapedRecipeBuilder(ItemLike result, int count) { super(result, count); }
-    public static ShapedRecipeBuilder m_126116_(ItemLike result) { return new ShapedRecipeBuilder(result, 1); }
+    private ShapedRecipeBuilder(ItemLike result) { super("crafting_shaped", result, 1); json.add("pattern", pattern); json.add("key", key); }
+    public static ShapedRecipeBuilder m_126116_(ItemLike result) { return new ShapedRecipeBuilder(result); }
     public ShapedRecipeBuilder m_126130_(String row) { pattern.add(row); return this; }
     public ShapedRecipeBuilder m_126127_(Character symbol, ItemLike item) { key.add(symbol.toString(), item(item)); return this; }
-
-    @Override protected void write(JsonObject json) {
-        json.addProperty("type", "minecraft:crafting_shaped");
-        json.add("pattern", pattern);
-        json.add("key", key);
-    }
 }

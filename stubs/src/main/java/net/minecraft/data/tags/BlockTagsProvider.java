@@ -7,5 +7,5 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockTagsProvider extends TagsProvider<Block> {
-    public BlockTagsProvider(DataGenerator generator, String modid, ExistingFileHelper helper) { super(generator, ForgeRegistries.BLOCKS::getKey, "blocks"); }
+    public BlockTagsProvider(DataGenerator generator, String modid, ExistingFileHelper helper) { super(ForgeRegistries.BLOCKS::getKey, "blocks"); }
 }

@@ -7,5 +7,5 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    public ItemTagsProvider(DataGenerator generator, BlockTagsProvider blockTags, String modid, ExistingFileHelper helper) { super(generator, ForgeRegistries.ITEMS::getKey, "items"); }
+    public ItemTagsProvider(DataGenerator generator, BlockTagsProvider blockTags, String modid, ExistingFileHelper helper) { super(ForgeRegistries.ITEMS::getKey, "items"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagsProvider: collects tags and writes data/<ns>/tags/<folder>/<path>.json.
+// Stand-in for Minecraft's TagsProvider: collects tags and writes them as JSON.
 package net.minecraft.data.tags;
 
 import com.google.gson.*;
@@ -12,31 +12,25 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public abstract class TagsProvider<T> implements DataProvider {
-    private final DataGenerator generator;
     private final Function<T, ResourceLocation> key;
     private final String folder;
-    private final Map<ResourceLocation, JsonArray> tags = new LinkedHashMap<>();
+    private final Map<ResourceLocation, TagAppender> tags = new LinkedHashMap<>();
 
-    protected TagsProvider(DataGenerator generator, Function<T, ResourceLocation> key, String folder) { this.generator = generator; this.key = key; this.folder = folder; }
+    protected TagsProvider(Function<T, ResourceLocation> key, String folder) { this.key = key; this.folder = folder; }
 
     protected abstract void m_6577_();
 
-    public TagAppender m_206424_(TagKey<T> tag) { return new TagAppender(tags.computeIfAbsent(tag.m_203880_(), t -> new JsonArray())); }
+    public TagAppender m_206424_(TagKey<T> tag) { return tags.computeIfAbsent(tag.m_203880_(), t -> new TagAppender()); }
 
     @Override public void m_213708_(CachedOutput out) throws IOException {
         m_6577_();
-        for (ResourceLocation t : tags.keySet()) {
-            JsonObject json = new JsonObject();
-            json.addProperty("replace", false);
-            json.add("values", tags.get(t));
-            DataProvider.m_236072_(out, json, generator.m_123916_().resolve("data/" + t.m_135827_() + "/tags/" + folder + "/" + t.m_135815_() + ".json"));
-        }
+        for (ResourceLocation t : tags.keySet())
+            DataProvider.save(out, JsonParser.parseString("{\"replace\":false,\"values\":" + tags.get(t).values + "}"), "data", t, "tags/" + folder);
     }
 
     public class TagAppender {
-        private final JsonArray values;
+        private final JsonArray values = new JsonArray();
 
-        TagAppender(JsonArray values) { this.values = values; }
         public TagAppender m_126582_(T value) { values.add(key.apply(value).toString()); return this; }
         @SafeVarargs public final TagAppender m_126584_(T... values) { for (T v : values) m_126582_(v); return this; }
     }

@@ -8,5 +8,4 @@ public interface Component {
     static MutableComponent m_237113_(String text) { return new MutableComponent(text, null); }
     static MutableComponent m_237115_(String key) { return new MutableComponent(null, key); }
     static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(null, key, args); }
-    static MutableComponent m_237119_() { return m_237113_(""); }
 }

@@ -20,12 +20,10 @@ public class MutableComponent implements Component {
 
     public String getKey() { return key; }
     public Object[] getArgs() { return args; }
-    public List<Component> m_7360_() { return siblings; }
     public Set<ChatFormatting> getStyle() { return style; }
     public MutableComponent m_130940_(ChatFormatting f) { style.add(f); return this; }
     public MutableComponent m_130944_(ChatFormatting... fs) { for (ChatFormatting f : fs) style.add(f); return this; }
     public MutableComponent m_7220_(Component c) { siblings.add(c); return this; }
-    public MutableComponent m_130946_(String s) { return m_7220_(Component.m_237113_(s)); }
 
     @Override public MutableComponent m_6881_() {
         MutableComponent c = new MutableComponent(text, key, args);

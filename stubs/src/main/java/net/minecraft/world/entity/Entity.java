@@ -9,14 +9,12 @@ import net.minecraft.world.phys.Vec3;
 public class Entity {
     public Level f_19853_;
     private Vec3 position = Vec3.f_82478_;
-    private int remainingFireTicks;
+    private int remainingFireTicks = -1; // not burning: minus the fire-immune ticks, as Minecraft starts it
     public boolean fireImmune;
     public float damageTaken;
 
     public Entity(Level level) { f_19853_ = level; }
-    public Level m_9236_() { return f_19853_; }
     public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
-    public Vec3 m_20182_() { return position; }
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(position.f_82479_), (int) Math.floor(position.f_82480_), (int) Math.floor(position.f_82481_)); }
     public boolean m_5825_() { return fireImmune; }
     public int m_20094_() { return remainingFireTicks; }

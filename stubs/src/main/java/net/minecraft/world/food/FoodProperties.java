@@ -11,29 +11,21 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 public class FoodProperties {
     private final int nutrition;
-    private final float saturation;
-    private final boolean meat, canAlwaysEat, fastFood;
+    private final boolean canAlwaysEat;
     private final List<Pair<Supplier<MobEffectInstance>, Float>> effects;
 
-    private FoodProperties(Builder b) { nutrition = b.nutrition; saturation = b.saturation; meat = b.meat; canAlwaysEat = b.canAlwaysEat; fastFood = b.fastFood; effects = b.effects; }
+    private FoodProperties(Builder b) { nutrition = b.nutrition; canAlwaysEat = b.canAlwaysEat; effects = b.effects; }
     public int m_38744_() { return nutrition; }
-    public float m_38745_() { return saturation; }
-    public boolean m_38746_() { return meat; }
     public boolean m_38747_() { return canAlwaysEat; }
-    public boolean m_38748_() { return fastFood; }
     public List<Pair<MobEffectInstance, Float>> m_38749_() { return effects.stream().map(p -> Pair.of(p.getFirst().get(), p.getSecond())).toList(); }
 
     public static class Builder {
         private int nutrition;
-        private float saturation;
-        private boolean meat, canAlwaysEat, fastFood;
+        private boolean canAlwaysEat;
         private final List<Pair<Supplier<MobEffectInstance>, Float>> effects = new ArrayList<>();
 
         public Builder m_38760_(int nutrition) { this.nutrition = nutrition; return this; }
-        public Builder m_38758_(float saturation) { this.saturation = saturation; return this; }
-        public Builder m_38757_() { meat = true; return this; }
         public Builder m_38765_() { canAlwaysEat = true; return this; }
-        public Builder m_38766_() { fastFood = true; return this; }
         public Builder effect(Supplier<MobEffectInstance> effect, float probability) { effects.add(Pair.of(effect, probability)); return this; }
         public FoodProperties m_38767_() { return new FoodProperties(this); }
     }

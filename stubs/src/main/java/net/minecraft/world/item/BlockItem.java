@@ -15,7 +15,6 @@ public class BlockItem extends Item {
     private final Block block;
 
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; f_41373_.put(block, this); }
-    public Block m_40614_() { return block; }
     @Override public String m_5524_() { return block.m_7705_(); }
     @Override public InteractionResult m_6225_(UseOnContext context) { return m_40576_(new BlockPlaceContext(context)); }
 

@@ -17,20 +17,14 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
     private final CreativeModeTab category;
     private final FoodProperties foodProperties;
-    private final int maxStackSize;
-    private final boolean fireResistant;
 
-    public Item(Properties p) { category = p.category; foodProperties = p.foodProperties; maxStackSize = p.maxStackSize; fireResistant = p.fireResistant; }
+    public Item(Properties p) { category = p.category; foodProperties = p.foodProperties; }
 
     @Override public Item m_5456_() { return this; }
     public ItemStack m_7968_() { return new ItemStack(this); }
-    public CreativeModeTab m_41471_() { return category; }
     protected boolean m_220152_(CreativeModeTab tab) { return tab != null && (tab == category || tab == CreativeModeTab.f_40754_); }
     public void m_6787_(CreativeModeTab tab, NonNullList<ItemStack> items) { if (m_220152_(tab)) items.add(new ItemStack(this)); }
-    public boolean m_41472_() { return foodProperties != null; }
     public FoodProperties m_41473_() { return foodProperties; }
-    public int m_41459_() { return maxStackSize; }
-    public boolean m_41475_() { return fireResistant; }
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
     public String m_5524_() { ResourceLocation id = ForgeRegistries.ITEMS.getKey(this); return "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.'); }
     @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
@@ -40,12 +34,10 @@ public class Item implements ItemLike {
         CreativeModeTab category;
         FoodProperties foodProperties;
         boolean fireResistant;
-        Item craftingRemainingItem;
 
         public Properties m_41489_(FoodProperties food) { foodProperties = food; return this; }
         public Properties m_41487_(int max) { maxStackSize = max; return this; }
         public Properties m_41491_(CreativeModeTab tab) { category = tab; return this; }
         public Properties m_41486_() { fireResistant = true; return this; }
-        public Properties m_41495_(Item remainder) { craftingRemainingItem = remainder; return this; }
     }
 }

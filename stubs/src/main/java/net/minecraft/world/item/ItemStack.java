@@ -20,15 +20,11 @@ public final class ItemStack {
     public boolean m_41619_() { return item == null || item == Items.f_41852_ || count <= 0; }
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
-    public void m_41764_(int count) { this.count = count; }
     public void m_41774_(int n) { count -= n; }
-    public boolean m_150930_(Item other) { return m_41720_() == other; }
     public boolean m_204117_(TagKey<Item> tag) { return tag.contains(m_41720_()); }
     public boolean m_41782_() { return tag != null; }
     public CompoundTag m_41783_() { return tag; }
     public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
-    public void m_41751_(CompoundTag tag) { this.tag = tag; }
-    public ItemStack m_41777_() { ItemStack s = new ItemStack(item, count); if (tag != null) s.tag = tag.m_6426_(); return s; }
     public Component m_41786_() { return Component.m_237115_(m_41720_().m_5524_()); }
     public InteractionResult m_41661_(UseOnContext context) { return m_41720_().m_6225_(context); }
     @Override public String toString() { return count + " " + m_41720_(); }

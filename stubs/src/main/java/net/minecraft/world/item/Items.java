@@ -8,7 +8,6 @@ public class Items {
     public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
     public static final Item f_42413_ = register("coal", new Item(new Item.Properties()));
     public static final Item f_42414_ = register("charcoal", new Item(new Item.Properties()));
-    public static final Item f_42518_ = register("slime_ball", new Item(new Item.Properties()));
 
     private static Item register(String name, Item item) { ForgeRegistries.ITEMS.register(new ResourceLocation(name), item); return item; }
 }

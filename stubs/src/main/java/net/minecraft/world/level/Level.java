@@ -87,13 +87,11 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 
     public LevelTickAccess<Block> m_183326_() { return blockTicks; }
     public void m_186460_(BlockPos pos, Block block, int delay) { blockTicks.schedule(pos, block, gameTime + delay); }
-    public long m_46467_() { return gameTime; }
     public RandomSource m_213780_() { return random; }
     public boolean m_45752_(BlockState state, BlockPos pos, CollisionContext context) { return true; }
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-    public void m_46717_(BlockPos pos, Block block) {}
 
     /** One game tick: due scheduled block ticks (server only), then every block entity's ticker. */
     public void tick() {

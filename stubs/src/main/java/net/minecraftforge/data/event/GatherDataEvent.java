@@ -1,4 +1,4 @@
-// Stand-in for Forge's GatherDataEvent: posted on the mod bus so mods add their data providers.
+// Stand-in for Forge's GatherDataEvent: mods add their data providers.
 package net.minecraftforge.data.event;
 
 import net.minecraft.data.DataGenerator;
@@ -10,9 +10,7 @@ public class GatherDataEvent extends Event {
     private final ExistingFileHelper helper;
     private final boolean client, server;
 
-    public GatherDataEvent(DataGenerator generator, ExistingFileHelper helper, boolean includeClient, boolean includeServer) {
-        this.generator = generator; this.helper = helper; client = includeClient; server = includeServer;
-    }
+    public GatherDataEvent(DataGenerator generator, ExistingFileHelper helper, boolean includeClient, boolean includeServer) { this.generator = generator; this.helper = helper; client = includeClient; server = includeServer; }
     public DataGenerator getGenerator() { return generator; }
     public ExistingFileHelper getExistingFileHelper() { return helper; }
     public boolean includeClient() { return client; }

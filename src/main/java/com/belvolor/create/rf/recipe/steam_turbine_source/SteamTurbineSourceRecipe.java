@@ -86,7 +86,7 @@ public class SteamTurbineSourceRecipe implements Recipe<Container> {
 
     @Override
     public RecipeType<?> m_6671_() {
-        return RFRecipes.STEAM_VENTING_RECIPE.get();
+        return RFRecipes.STEAM_TURBINE_SOURCE_RECIPE.get();
     }
 
     @Deprecated

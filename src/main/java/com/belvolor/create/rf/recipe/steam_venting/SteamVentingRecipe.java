@@ -60,7 +60,7 @@ public class SteamVentingRecipe implements Recipe<Container> {
 
     @Override
     public RecipeType<?> m_6671_() {
-        return RFRecipes.STEAM_TURBINE_SOURCE_RECIPE.get();
+        return RFRecipes.STEAM_VENTING_RECIPE.get();
     }
 
     @Deprecated

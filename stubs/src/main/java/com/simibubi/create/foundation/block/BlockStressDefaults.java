@@ -1,4 +1,4 @@
-// Stand-in for Create's BlockStressDefaults: default stress impact and capacity per block id.
+// Stand-in for Create's BlockStressDefaults: default stress impact and capacity per block.
 package com.simibubi.create.foundation.block;
 
 import com.tterrag.registrate.builders.BlockBuilder;
@@ -12,11 +12,10 @@ import net.minecraft.world.level.block.Block;
 public class BlockStressDefaults {
     public static final Map<ResourceLocation, Double> DEFAULT_IMPACTS = new HashMap<>(), DEFAULT_CAPACITIES = new HashMap<>();
 
-    public static <B extends Block, P> NonNullUnaryOperator<BlockBuilder<B, P>> setCapacity(double capacity) { return b -> put(DEFAULT_CAPACITIES, b, capacity); }
-    public static <B extends Block, P> NonNullUnaryOperator<BlockBuilder<B, P>> setImpact(double impact) { return b -> put(DEFAULT_IMPACTS, b, impact); }
+    public static <B extends Block, P> NonNullUnaryOperator<BlockBuilder<B, P>> setCapacity(double capacity) { return put(DEFAULT_CAPACITIES, capacity); }
+    public static <B extends Block, P> NonNullUnaryOperator<BlockBuilder<B, P>> setImpact(double impact) { return put(DEFAULT_IMPACTS, impact); }
 
-    private static <B extends Block, P> BlockBuilder<B, P> put(Map<ResourceLocation, Double> map, BlockBuilder<B, P> b, double value) {
-        map.put(new ResourceLocation(b.getOwner().getModid(), b.getName()), value);
-        return b;
+    private static <B extends Block, P> NonNullUnaryOperator<BlockBuilder<B, P>> put(Map<ResourceLocation, Double> map, double value) {
+        return b -> { map.put(new ResourceLocation(b.getOwner().getModid(), b.getName()), value); return b; };
     }
 }

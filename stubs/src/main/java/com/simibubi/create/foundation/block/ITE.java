@@ -3,7 +3,6 @@ package com.simibubi.create.foundation.block;
 
 import com.simibubi.create.foundation.tileEntity.SmartTileEntity;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 
 import net.minecraft.core.BlockPos;
@@ -17,29 +16,18 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface ITE<T extends BlockEntity> extends EntityBlock {
     Class<T> getTileEntityClass();
-
     BlockEntityType<? extends T> getTileEntityType();
 
-    default void withTileEntityDo(BlockGetter world, BlockPos pos, Consumer<T> action) {
-        getTileEntityOptional(world, pos).ifPresent(action);
-    }
-
-    default Optional<T> getTileEntityOptional(BlockGetter world, BlockPos pos) {
-        return Optional.ofNullable(getTileEntity(world, pos));
-    }
-
     @SuppressWarnings("unchecked")
-    default T getTileEntity(BlockGetter world, BlockPos pos) {
+    default void withTileEntityDo(BlockGetter world, BlockPos pos, Consumer<T> action) {
         BlockEntity te = world.m_7702_(pos);
-        return getTileEntityClass().isInstance(te) ? (T) te : null;
+        if (getTileEntityClass().isInstance(te)) action.accept((T) te);
     }
 
-    @Override
-    default BlockEntity m_142194_(BlockPos pos, BlockState state) { return getTileEntityType().m_155264_(pos, state); }
+    @Override default BlockEntity m_142194_(BlockPos pos, BlockState state) { return getTileEntityType().m_155264_(pos, state); }
 
     @Override
     default <S extends BlockEntity> BlockEntityTicker<S> m_142354_(Level level, BlockState state, BlockEntityType<S> type) {
-        if (!SmartTileEntity.class.isAssignableFrom(getTileEntityClass())) return null;
         return (l, pos, s, te) -> { if (te instanceof SmartTileEntity smart) smart.tick(); };
     }
 }

@@ -5,12 +5,6 @@ import java.util.function.Supplier;
 
 public class AllConfigs {
     public static final Server SERVER = new Server();
-
-    public static class Server {
-        public final Kinetics kinetics = new Kinetics();
-    }
-
-    public static class Kinetics {
-        public final Supplier<Integer> maxPistonPoles = () -> 64;
-    }
+    public static class Server { public final Kinetics kinetics = new Kinetics(); }
+    public static class Kinetics { public final Supplier<Integer> maxPistonPoles = () -> 64; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Create's AssetLookup: finds a block's hand-made model in the mod's resources.
+// Stand-in for Create's AssetLookup: a block's hand-made model.
 package com.simibubi.create.foundation.data;
 
 import com.tterrag.registrate.providers.*;

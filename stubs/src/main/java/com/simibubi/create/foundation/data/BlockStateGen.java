@@ -1,4 +1,4 @@
-// Stand-in for Create's BlockStateGen: directional blockstates that leave the waterlogged property out.
+// Stand-in for Create's BlockStateGen: directional blockstates without the waterlogged property.
 package com.simibubi.create.foundation.data;
 
 import com.tterrag.registrate.providers.*;
@@ -11,14 +11,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.client.model.generators.ModelFile;
 
 public class BlockStateGen {
-    public static <T extends Block> BiConsumer<DataGenContext<Block, T>, RegistrateBlockstateProvider> directionalBlockProviderIgnoresWaterlogged(boolean customItem) {
-        return (c, p) -> {
-            ModelFile model = AssetLookup.standardModel(c, p);
-            directionalBlockIgnoresWaterlogged(c, p, s -> model);
-        };
-    }
-
-    public static void directionalBlockIgnoresWaterlogged(DataGenContext<Block, ?> ctx, RegistrateBlockstateProvider prov, Function<BlockState, ModelFile> model) {
-        prov.directionalBlock(ctx.getEntry(), model, BlockStateProperties.f_61362_);
-    }
+    public static <T extends Block> BiConsumer<DataGenContext<Block, T>, RegistrateBlockstateProvider> directionalBlockProviderIgnoresWaterlogged(boolean customItem) { return (c, p) -> directionalBlockIgnoresWaterlogged(c, p, s -> AssetLookup.standardModel(c, p)); }
+    public static void directionalBlockIgnoresWaterlogged(DataGenContext<Block, ?> ctx, RegistrateBlockstateProvider prov, Function<BlockState, ModelFile> model) { prov.directionalBlock(ctx.getEntry(), model, BlockStateProperties.f_61362_); }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Create's CreateTileEntityBuilder: a block entity type bound to its valid blocks.
+// Stand-in for Create's CreateTileEntityBuilder: a block entity type, with its renderer and instance.
 package com.simibubi.create.foundation.data;
 
 import com.jozufozu.flywheel.api.MaterialManager;
+import com.jozufozu.flywheel.backend.instancing.InstancedRenderRegistry;
+import com.jozufozu.flywheel.backend.instancing.blockentity.BlockEntityInstance;
 import com.tterrag.registrate.builders.AbstractBuilder;
 import com.tterrag.registrate.util.entry.BlockEntityEntry;
 import com.tterrag.registrate.util.nullness.NonNullFunction;
@@ -14,6 +16,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 public class CreateTileEntityBuilder<T extends BlockEntity, P> extends AbstractBuilder<BlockEntityType<?>, P, CreateTileEntityBuilder<T, P>> {
     public interface BlockEntityFactory<T extends BlockEntity> { T create(BlockEntityType<T> type, BlockPos pos, BlockState state); }
@@ -28,9 +31,14 @@ public class CreateTileEntityBuilder<T extends BlockEntity, P> extends AbstractB
     }
 
     @SafeVarargs public final CreateTileEntityBuilder<T, P> validBlocks(Supplier<? extends Block>... blocks) { this.blocks.addAll(List.of(blocks)); return this; }
-    /** Flywheel instances and renderers only draw, which the stand-in does not do. */
-    public CreateTileEntityBuilder<T, P> instance(Supplier<BiFunction<MaterialManager, T, ?>> factory, boolean renderNormally) { return this; }
-    public CreateTileEntityBuilder<T, P> renderer(Supplier<NonNullFunction<BlockEntityRendererProvider.Context, BlockEntityRenderer<? super T>>> renderer) { return this; }
+
+    public CreateTileEntityBuilder<T, P> instance(Supplier<BiFunction<MaterialManager, T, BlockEntityInstance<? super T>>> factory, boolean renderNormally) {
+        owner.addCallback(FMLClientSetupEvent.class, e -> InstancedRenderRegistry.register(entry.get(), factory.get())); return this;
+    }
+
+    public CreateTileEntityBuilder<T, P> renderer(Supplier<NonNullFunction<BlockEntityRendererProvider.Context, BlockEntityRenderer<? super T>>> renderer) {
+        owner.addCallback(FMLClientSetupEvent.class, e -> BlockEntityRenderers.m_173590_(entry.get(), renderer.get()::apply)); return this;
+    }
 
     public BlockEntityEntry<T> register() { return add(Registry.f_122907_, entry, null, "block_entity_types"); }
 }

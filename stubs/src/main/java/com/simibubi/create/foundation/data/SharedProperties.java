@@ -1,4 +1,4 @@
-// Stand-in for Create's SharedProperties: the vanilla blocks whose properties Create's blocks copy.
+// Stand-in for Create's SharedProperties: vanilla blocks whose properties are copied.
 package com.simibubi.create.foundation.data;
 
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create's TagGen: adds the minecraft:mineable/* tool tags to a block.
+// Stand-in for Create's TagGen: the minecraft:mineable/* tool tags.
 package com.simibubi.create.foundation.data;
 
 import com.tterrag.registrate.builders.BlockBuilder;
@@ -11,5 +11,5 @@ import net.minecraft.world.level.block.Block;
 public class TagGen {
     public static <T extends Block, P> NonNullUnaryOperator<BlockBuilder<T, P>> axeOrPickaxe() { return b -> b.tag(mineable("axe"), mineable("pickaxe")); }
     public static <T extends Block, P> NonNullUnaryOperator<BlockBuilder<T, P>> pickaxeOnly() { return b -> b.tag(mineable("pickaxe")); }
-    private static TagKey<Block> mineable(String tool) { return BlockTags.create(new ResourceLocation("minecraft", "mineable/" + tool)); }
+    private static TagKey<Block> mineable(String tool) { return BlockTags.create(new ResourceLocation("mineable/" + tool)); }
 }

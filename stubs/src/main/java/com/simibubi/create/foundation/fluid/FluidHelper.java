@@ -11,7 +11,6 @@ import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class FluidHelper {
-    /** Reads {"fluid": id, "amount": n}. */
     public static FluidStack deserializeFluidStack(JsonObject json) {
         return new FluidStack(fluid(GsonHelper.m_13906_(json, "fluid")), GsonHelper.m_13927_(json, "amount"));
     }

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -17,83 +17,42 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public abstract class FluidIngredient implements Predicate<FluidStack> {
-    protected int amountRequired;
+public class FluidIngredient {
+    private final Fluid fluid;
+    private final TagKey<Fluid> tag;
+    private final int amountRequired;
 
-    public abstract List<FluidStack> getMatchingFluidStacks();
-
-    protected abstract boolean matches(Fluid fluid);
-
-    protected abstract void writeInternal(FriendlyByteBuf buffer);
+    private FluidIngredient(Fluid fluid, TagKey<Fluid> tag, int amount) { this.fluid = fluid; this.tag = tag; amountRequired = amount; }
 
     public int getRequiredAmount() { return amountRequired; }
 
-    @Override
-    public boolean test(FluidStack stack) { return matches(stack.getFluid()) && stack.getAmount() >= amountRequired; }
-
-    public static FluidIngredient fromFluid(Fluid fluid, int amount) { return withAmount(new FluidStackIngredient(fluid), amount); }
-
-    public static FluidIngredient fromTag(TagKey<Fluid> tag, int amount) { return withAmount(new FluidTagIngredient(tag), amount); }
-
-    private static FluidIngredient withAmount(FluidIngredient ingredient, int amount) {
-        ingredient.amountRequired = amount;
-        return ingredient;
+    // Flowing fluids in a tag fold into their source.
+    public List<FluidStack> getMatchingFluidStacks() {
+        Stream<Fluid> fluids = tag == null ? Stream.of(fluid) : ForgeRegistries.FLUIDS.getValues().stream().filter(tag::contains)
+                .map(f -> f instanceof FlowingFluid flowing ? flowing.m_5613_() : f).distinct();
+        return fluids.map(f -> new FluidStack(f, amountRequired)).toList();
     }
 
-    /** Reads {"fluid": id, "amount": n} or {"fluidTag": id, "amount": n}. */
+    public static FluidIngredient fromFluid(Fluid fluid, int amount) { return new FluidIngredient(fluid, null, amount); }
+    public static FluidIngredient fromTag(TagKey<Fluid> tag, int amount) { return new FluidIngredient(null, tag, amount); }
+
     public static FluidIngredient deserialize(JsonElement element) {
         JsonObject json = element.getAsJsonObject();
-        FluidIngredient ingredient = json.has("fluidTag")
-                ? new FluidTagIngredient(FluidTags.create(new ResourceLocation(GsonHelper.m_13906_(json, "fluidTag"))))
-                : new FluidStackIngredient(FluidHelper.fluid(GsonHelper.m_13906_(json, "fluid")));
-        return withAmount(ingredient, GsonHelper.m_13927_(json, "amount"));
+        boolean tagged = json.has("fluidTag");
+        String id = GsonHelper.m_13906_(json, tagged ? "fluidTag" : "fluid");
+        return new FluidIngredient(tagged ? null : FluidHelper.fluid(id), tagged ? FluidTags.create(new ResourceLocation(id)) : null,
+                GsonHelper.m_13927_(json, "amount"));
     }
 
     public void write(FriendlyByteBuf buffer) {
-        buffer.writeBoolean(this instanceof FluidTagIngredient);
-        writeInternal(buffer);
+        buffer.writeBoolean(tag != null);
+        buffer.m_130085_(tag != null ? tag.m_203880_() : ForgeRegistries.FLUIDS.getKey(fluid));
         buffer.m_130130_(amountRequired);
     }
 
     public static FluidIngredient read(FriendlyByteBuf buffer) {
-        FluidIngredient ingredient = buffer.readBoolean()
-                ? new FluidTagIngredient(FluidTags.create(buffer.m_130281_()))
-                : new FluidStackIngredient(ForgeRegistries.FLUIDS.getValue(buffer.m_130281_()));
-        return withAmount(ingredient, buffer.m_130242_());
-    }
-
-    static class FluidStackIngredient extends FluidIngredient {
-        private final Fluid fluid;
-
-        FluidStackIngredient(Fluid fluid) { this.fluid = fluid; }
-
-        @Override
-        public List<FluidStack> getMatchingFluidStacks() { return List.of(new FluidStack(fluid, amountRequired)); }
-
-        @Override
-        protected boolean matches(Fluid other) { return other == fluid; }
-
-        @Override
-        protected void writeInternal(FriendlyByteBuf buffer) { buffer.m_130085_(ForgeRegistries.FLUIDS.getKey(fluid)); }
-    }
-
-    static class FluidTagIngredient extends FluidIngredient {
-        private final TagKey<Fluid> tag;
-
-        FluidTagIngredient(TagKey<Fluid> tag) { this.tag = tag; }
-
-        /** One stack per registered fluid in the tag, flowing forms folded into their source. */
-        @Override
-        public List<FluidStack> getMatchingFluidStacks() {
-            return ForgeRegistries.FLUIDS.getValues().stream().filter(this::matches)
-                    .map(f -> f instanceof FlowingFluid flowing ? flowing.m_5613_() : f).distinct()
-                    .map(f -> new FluidStack(f, amountRequired)).toList();
-        }
-
-        @Override
-        protected boolean matches(Fluid fluid) { return tag.contains(fluid); }
-
-        @Override
-        protected void writeInternal(FriendlyByteBuf buffer) { buffer.m_130085_(tag.m_203880_()); }
+        boolean tagged = buffer.readBoolean();
+        ResourceLocation id = buffer.m_130281_();
+        return new FluidIngredient(tagged ? null : ForgeRegistries.FLUIDS.getValue(id), tagged ? FluidTags.create(id) : null, buffer.m_130242_());
     }
 }

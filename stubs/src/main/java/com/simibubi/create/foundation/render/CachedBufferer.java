@@ -1,4 +1,4 @@
-// Stand-in for Create's CachedBufferer: gives the buffer of a partial or block model.
+// Stand-in for Create's CachedBufferer: model buffers.
 package com.simibubi.create.foundation.render;
 
 import com.jozufozu.flywheel.core.PartialModel;

@@ -1,4 +1,4 @@
-// Stand-in for Create's SuperByteBuffer: a model buffer with chained transforms; drawing does nothing here.
+// Stand-in for Create's SuperByteBuffer: no-op model transforms.
 package com.simibubi.create.foundation.render;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -13,31 +13,13 @@ public class LangBuilder {
 
     public LangBuilder(String namespace) { this.namespace = namespace; }
 
-    public LangBuilder add(Component part) {
-        component = component == null ? part.m_6881_() : component.m_7220_(part);
-        return this;
-    }
-
-    public LangBuilder add(LangBuilder other) { return add(other.component()); }
-
+    public LangBuilder add(Component part) { component = component == null ? part.m_6881_() : component.m_7220_(part); return this; }
     public LangBuilder text(String text) { return add(Component.m_237113_(text)); }
-
-    /** The key is prefixed with the namespace: "gui.x" becomes "<namespace>.gui.x". */
     public LangBuilder translate(String key, Object... args) { return add(Component.m_237110_(namespace + "." + key, args)); }
-
-    public LangBuilder style(ChatFormatting format) {
-        component = component.m_130940_(format);
-        return this;
-    }
-
+    public LangBuilder style(ChatFormatting format) { component = component.m_130940_(format); return this; }
     public MutableComponent component() { return component; }
-
-    public String string() { return component.getString(); }
-
     public void forGoggles(List<? super MutableComponent> tooltip) { forGoggles(tooltip, 0); }
 
-    /** Goggle lines start with a base indent of four spaces, plus four more per level. */
-    public void forGoggles(List<? super MutableComponent> tooltip, int indents) {
-        tooltip.add(Component.m_237113_(" ".repeat(4 + 4 * indents)).m_7220_(component));
-    }
+    // Four spaces, plus four per indent level.
+    public void forGoggles(List<? super MutableComponent> tooltip, int indents) { tooltip.add(Component.m_237113_(" ".repeat(4 + 4 * indents)).m_7220_(component)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Registrate's RegistryEntry: an entry's id and, once registered, its object.
+// Stand-in for Registrate's RegistryEntry: an id and, once registered, its object.
 package com.tterrag.registrate.util.entry;
 
 import java.util.function.Supplier;
@@ -11,9 +11,7 @@ public class RegistryEntry<T> implements Supplier<T> {
     private T value;
 
     public RegistryEntry(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
-    /** Called on the entry's RegisterEvent: makes the object and keeps it. */
     public T create() { return value = factory.get(); }
     public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
     public ResourceLocation getId() { return id; }
-    public boolean is(Object o) { return o != null && get() == o; }
 }

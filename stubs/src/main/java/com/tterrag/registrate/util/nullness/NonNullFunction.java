@@ -1,7 +1,6 @@
-// Stand-in for Registrate's NonNullFunction: a function over non-null values.
+// Stand-in for Registrate's NonNullFunction.
 package com.tterrag.registrate.util.nullness;
 
-@FunctionalInterface
 public interface NonNullFunction<T, R> {
     R apply(T t);
 }

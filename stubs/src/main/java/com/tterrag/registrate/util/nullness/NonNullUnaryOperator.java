@@ -1,6 +1,5 @@
-// Stand-in for Registrate's NonNullUnaryOperator: a NonNullFunction from a type to itself.
+// Stand-in for Registrate's NonNullUnaryOperator.
 package com.tterrag.registrate.util.nullness;
 
-@FunctionalInterface
 public interface NonNullUnaryOperator<T> extends NonNullFunction<T, T> {
 }

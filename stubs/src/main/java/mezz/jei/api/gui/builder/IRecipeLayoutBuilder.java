@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeLayoutBuilder: a category places its slots through it.
+// Stand-in for JEI's IRecipeLayoutBuilder: places slots.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.recipe.RecipeIngredientRole;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotBuilder: fills one recipe slot.
+// Stand-in for JEI's IRecipeSlotBuilder: fills a slot.
 package mezz.jei.api.gui.builder;
 
 import java.util.List;

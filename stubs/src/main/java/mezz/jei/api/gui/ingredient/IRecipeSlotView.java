@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotView: one laid-out recipe slot.
+// Stand-in for JEI's IRecipeSlotView: one laid-out slot.
 package mezz.jei.api.gui.ingredient;
 
 public interface IRecipeSlotView {}

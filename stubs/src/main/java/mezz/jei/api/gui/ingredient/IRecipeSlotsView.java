@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotsView: the laid-out slots of a recipe.
+// Stand-in for JEI's IRecipeSlotsView: a recipe's laid-out slots.
 package mezz.jei.api.gui.ingredient;
 
 public interface IRecipeSlotsView {}

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeCategory: one kind of recipe shown in JEI.
+// Stand-in for JEI's IRecipeCategory: a kind of recipe in JEI.
 package mezz.jei.api.recipe.category;
 
 import java.util.List;
@@ -16,7 +16,6 @@ public interface IRecipeCategory<T> {
     RecipeType<T> getRecipeType();
     Component getTitle();
     IDrawable getBackground();
-    IDrawable getIcon();
     void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
     default void draw(T recipe, IRecipeSlotsView slots, PoseStack ms, double mouseX, double mouseY) {}
     default List<Component> getTooltipStrings(T recipe, IRecipeSlotsView slots, double mouseX, double mouseY) { return List.of(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderer: draws a block entity (drawing does nothing here).
+// Stand-in for Minecraft's BlockEntityRenderer: draws a block entity (no-op here).
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRendererProvider: makes a block entity renderer from a context.
+// Stand-in for Minecraft's BlockEntityRendererProvider: makes a renderer from a context.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.world.level.block.entity.BlockEntity;

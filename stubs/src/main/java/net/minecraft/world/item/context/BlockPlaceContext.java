@@ -16,9 +16,6 @@ public class BlockPlaceContext extends UseOnContext {
 
     @Override public BlockPos m_8083_() { return f_43628_ ? super.m_8083_() : relativePos; }
     public boolean m_7059_() { return f_43628_ || m_43725_().m_8055_(m_8083_()).m_60629_(this); }
-    public boolean m_7058_() { return f_43628_; }
     /** The stand-in player looks straight into the clicked face. */
     public Direction m_7820_() { return m_43719_().m_122424_(); }
-    public Direction[] m_6232_() { Direction first = m_7820_(); Direction[] all = Direction.values().clone(); all[first.ordinal()] = all[0]; all[0] = first; return all; }
-    public Direction m_8125_() { Direction d = m_7820_(); return d.m_122434_().m_122479_() ? Direction.NORTH : d; }
 }

@@ -12,7 +12,6 @@ public class Blocks {
     public static final Block f_50069_ = register("stone", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(1.5f, 6f)));
     public static final Block f_152550_ = register("deepslate", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(3f, 6f)));
     public static final Block f_152504_ = register("copper_block", new Block(Properties.m_60939_(Material.f_76279_).m_60913_(3f, 6f)));
-    public static final Block f_50075_ = register("iron_block", new Block(Properties.m_60939_(Material.f_76279_).m_60913_(5f, 6f)));
     public static final Block f_50040_ = register("piston_head", new Block(Properties.m_60939_(Material.f_76278_).m_60978_(1.5f)));
     public static final Block f_49990_ = register("water", new Block(Properties.m_60939_(Material.f_76305_).m_60910_()));
 

@@ -10,5 +10,4 @@ public enum Mirror {
         Direction.Axis flipped = this == LEFT_RIGHT ? Direction.Axis.Z : this == FRONT_BACK ? Direction.Axis.X : null;
         return d.m_122434_() == flipped ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }
-    public Direction m_54848_(Direction d) { return m_54846_(d).m_55954_(d); }
 }

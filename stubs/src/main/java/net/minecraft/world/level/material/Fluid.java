@@ -9,7 +9,6 @@ public abstract class Fluid {
     private final FluidState defaultState = new FluidState(this);
 
     public FluidState m_76145_() { return defaultState; }
-    public boolean m_6212_(Fluid other) { return other == this; }
     public Item m_6859_() { return Items.f_41852_; }
     public abstract FluidType getFluidType();
 }

@@ -5,6 +5,4 @@ public class FluidState {
     private final Fluid fluid;
 
     public FluidState(Fluid fluid) { this.fluid = fluid; }
-    public Fluid m_76152_() { return fluid; }
-    public boolean m_76178_() { return fluid == Fluids.f_76191_; }
 }

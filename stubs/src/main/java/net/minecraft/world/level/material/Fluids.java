@@ -8,7 +8,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Fluids {
     public static final Fluid f_76191_ = register("empty", FluidType.Properties.create().descriptionId("block.minecraft.air"));
     public static final Fluid f_76193_ = register("water", FluidType.Properties.create().descriptionId("block.minecraft.water"));
-    public static final Fluid f_76195_ = register("lava", FluidType.Properties.create().descriptionId("block.minecraft.lava").density(3000));
 
     private static Fluid register(String name, FluidType.Properties properties) {
         FluidType type = new FluidType(properties);

@@ -13,5 +13,4 @@ public class Material {
 
     public Material(MaterialColor color, boolean replaceable) { f_76314_ = color; this.replaceable = replaceable; }
     public boolean m_76336_() { return replaceable; }
-    public MaterialColor m_76339_() { return f_76314_; }
 }

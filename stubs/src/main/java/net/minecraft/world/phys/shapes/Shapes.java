@@ -17,7 +17,6 @@ public class Shapes {
     }
     public static VoxelShape m_166049_(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2))); }
     public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) { List<AABB> all = new ArrayList<>(a.boxes); all.addAll(b.boxes); return new VoxelShape(all); }
-    public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) { for (VoxelShape s : others) first = m_83110_(first, s); return first; }
 
     public interface DoubleLineConsumer { void m_83161_(double x1, double y1, double z1, double x2, double y2, double z2); }
 }

@@ -10,7 +10,6 @@ public class VoxelShape {
     final List<AABB> boxes;
 
     VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
-    public boolean m_83281_() { return boxes.isEmpty(); }
     public List<AABB> m_83299_() { return new ArrayList<>(boxes); }
     public void m_83286_(Shapes.DoubleLineConsumer consumer) { boxes.forEach(b -> consumer.m_83161_(b.f_82288_, b.f_82289_, b.f_82290_, b.f_82291_, b.f_82292_, b.f_82293_)); }
     public VoxelShape m_83216_(double x, double y, double z) { return new VoxelShape(boxes.stream().map(b -> b.m_82386_(x, y, z)).toList()); }

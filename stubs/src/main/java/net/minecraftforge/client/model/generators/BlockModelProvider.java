@@ -4,6 +4,6 @@ package net.minecraftforge.client.model.generators;
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
-public abstract class BlockModelProvider extends ModelProvider<BlockModelBuilder> {
-    public BlockModelProvider(DataGenerator generator, String modid, ExistingFileHelper helper) { super(generator, modid, "block", BlockModelBuilder::new, helper); }
+public abstract class BlockModelProvider extends ModelProvider {
+    public BlockModelProvider(DataGenerator generator, String modid, ExistingFileHelper helper) { super(modid, "block", helper); }
 }

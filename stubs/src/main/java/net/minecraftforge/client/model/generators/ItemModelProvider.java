@@ -4,6 +4,6 @@ package net.minecraftforge.client.model.generators;
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
-public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
-    public ItemModelProvider(DataGenerator generator, String modid, ExistingFileHelper helper) { super(generator, modid, "item", ItemModelBuilder::new, helper); }
+public abstract class ItemModelProvider extends ModelProvider {
+    public ItemModelProvider(DataGenerator generator, String modid, ExistingFileHelper helper) { super(modid, "item", helper); }
 }

@@ -1,35 +1,19 @@
-// Stand-in for Forge's ModelBuilder: a generated model's parent, textures and custom loader, as JSON.
+// Stand-in for Forge's ModelBuilder: a generated model's JSON.
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;
 
-import java.util.function.BiFunction;
+import java.util.function.Function;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.model.generators.loaders.DynamicFluidContainerModelBuilder;
-import net.minecraftforge.common.data.ExistingFileHelper;
 
-@SuppressWarnings("unchecked")
-public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
-    protected final ExistingFileHelper existingFileHelper;
+public class ModelBuilder extends ModelFile {
+    public final JsonObject json = new JsonObject();
     private final JsonObject textures = new JsonObject();
-    private ModelFile parent;
-    private DynamicFluidContainerModelBuilder<T> loader;
 
-    protected ModelBuilder(ResourceLocation location, ExistingFileHelper helper) { super(location); existingFileHelper = helper; }
+    ModelBuilder(ResourceLocation location) { super(location); }
 
-    public T parent(ModelFile parent) { this.parent = parent; return (T) this; }
-    public T texture(String key, ResourceLocation texture) { textures.addProperty(key, texture.toString()); return (T) this; }
-    public <L extends DynamicFluidContainerModelBuilder<T>> L customLoader(BiFunction<T, ExistingFileHelper, L> factory) {
-        L l = factory.apply((T) this, existingFileHelper);
-        loader = l;
-        return l;
-    }
-
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        if (parent != null) json.addProperty("parent", parent.getLocation().toString());
-        if (textures.size() > 0) json.add("textures", textures);
-        return loader == null ? json : loader.toJson(json);
-    }
+    public ModelBuilder parent(ModelFile parent) { json.addProperty("parent", parent.getLocation().toString()); return this; }
+    public ModelBuilder texture(String key, ResourceLocation texture) { textures.addProperty(key, texture.toString()); json.add("textures", textures); return this; }
+    public <L> L customLoader(Function<ModelBuilder, L> factory) { return factory.apply(this); }
 }

@@ -139,9 +139,9 @@ public class CondenserBlockEntity extends SmartTileEntity implements IHaveGoggle
         compound.m_128365_("output", outputTank.writeToNBT(new CompoundTag()));
         compound.m_128405_("processing_ticks", processingTicks);
 
-        // Recipe data is saved only while ticks are counting; read restores processing only when
-        // the id resolves and ticks are above zero.
-        if (processingTicks > 0) {
+        // Recipe data is saved only while a recipe runs, including the tick it started on; read
+        // restores processing only when the id resolves.
+        if (isProcessing) {
             compound.m_128365_("current_recipe_input", currentRecipeInput.writeToNBT(new CompoundTag()));
             compound.m_128359_("current_recipe", currentRecipe.m_6423_().toString());
         }
@@ -167,7 +167,7 @@ public class CondenserBlockEntity extends SmartTileEntity implements IHaveGoggle
             ResourceLocation currentRecipeId = new ResourceLocation(compound.m_128461_("current_recipe"));
             // An id that matches no loaded recipe gives null, which leaves the entity idle.
             currentRecipe = (CondensingRecipe) CondensingRecipe.recipes.stream().filter(recipe -> recipe.m_6423_().equals(currentRecipeId)).findFirst().orElse(null);
-            if (currentRecipe != null && processingTicks > 0) {
+            if (currentRecipe != null) {
                 isProcessing = true;
             }
         }

@@ -63,6 +63,15 @@ public class SteamTurbineBlockEntity extends GeneratingKineticTileEntity impleme
         else return LazyOptional.empty();
     }
 
+    /**
+     * The turbine's own block is the centre of the 3x3, so it answers as its children do.
+     */
+    @NotNull
+    @Override
+    public <T> LazyOptional<T> getCapability(@NotNull Capability<T> cap, @Nullable Direction side) {
+        return getChildCapability(cap, side, m_58899_());
+    }
+
     @Override
     public void onLoad() {
         super.onLoad();

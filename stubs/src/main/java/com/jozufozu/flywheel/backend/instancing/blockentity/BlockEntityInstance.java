@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's BlockEntityInstance: the instanced look of one block entity.
+// Stand-in for Flywheel's BlockEntityInstance: an instanced block entity.
 package com.jozufozu.flywheel.backend.instancing.blockentity;
 
 import com.jozufozu.flywheel.api.Material;
@@ -7,23 +7,17 @@ import com.jozufozu.flywheel.core.materials.FlatLit;
 import com.jozufozu.flywheel.core.materials.oriented.OrientedData;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntityInstance<T extends BlockEntity> {
     protected final MaterialManager materialManager;
     protected final T blockEntity;
-    protected final Level world;
     protected final BlockPos pos;
     protected final BlockState blockState;
 
     public BlockEntityInstance(MaterialManager materialManager, T blockEntity) {
-        this.materialManager = materialManager;
-        this.blockEntity = blockEntity;
-        world = blockEntity.m_58904_();
-        pos = blockEntity.m_58899_();
-        blockState = blockEntity.m_58900_();
+        this.materialManager = materialManager; this.blockEntity = blockEntity; pos = blockEntity.m_58899_(); blockState = blockEntity.m_58900_();
     }
 
     public void init() {}

@@ -1,4 +1,4 @@
-// Stand-in for Flywheel's OrientedData: one drawn model instance with its position and light.
+// Stand-in for Flywheel's OrientedData: a model instance, placed and lit.
 package com.jozufozu.flywheel.core.materials.oriented;
 
 import com.jozufozu.flywheel.core.PartialModel;

@@ -1,10 +1,7 @@
-// Stand-in for Create's DirectionalAxisKineticBlock: FACING plus which of the two other axes the shaft runs along.
+// Stand-in for Create's DirectionalAxisKineticBlock: FACING plus the shaft axis across it.
 package com.simibubi.create.content.contraptions.base;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.Direction.Axis;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -12,25 +9,14 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public abstract class DirectionalAxisKineticBlock extends DirectionalKineticBlock {
     public static final BooleanProperty AXIS_ALONG_FIRST_COORDINATE = BooleanProperty.m_61465_("axis_along_first");
-
     public DirectionalAxisKineticBlock(Properties properties) { super(properties); }
+    @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(AXIS_ALONG_FIRST_COORDINATE); super.m_7926_(builder); }
 
-    @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(AXIS_ALONG_FIRST_COORDINATE);
-        super.m_7926_(builder);
-    }
-
+    // The flag picks the first of the two axes besides the facing one.
     @Override
     public Axis getRotationAxis(BlockState state) {
         Axis facing = state.m_61143_(FACING).m_122434_();
-        // The two axes other than the facing one, in X, Y, Z order; the flag picks the first.
-        Axis first = facing == Axis.X ? Axis.Y : Axis.X, second = facing == Axis.Z ? Axis.Y : Axis.Z;
-        return state.m_61143_(AXIS_ALONG_FIRST_COORDINATE) ? first : second;
-    }
-
-    @Override
-    public boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face) {
-        return face.m_122434_() == getRotationAxis(state);
+        if (state.m_61143_(AXIS_ALONG_FIRST_COORDINATE)) return facing == Axis.X ? Axis.Y : Axis.X;
+        return facing == Axis.Z ? Axis.Y : Axis.Z;
     }
 }

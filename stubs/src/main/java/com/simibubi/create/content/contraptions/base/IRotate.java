@@ -9,7 +9,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface IRotate extends IWrenchable {
-    boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face);
-
+    default boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face) { return face.m_122434_() == getRotationAxis(state); }
     Direction.Axis getRotationAxis(BlockState state);
 }

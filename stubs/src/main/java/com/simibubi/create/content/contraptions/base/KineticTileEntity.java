@@ -4,7 +4,6 @@ package com.simibubi.create.content.contraptions.base;
 import com.simibubi.create.Create;
 import com.simibubi.create.content.contraptions.goggles.IHaveGoggleInformation;
 import com.simibubi.create.foundation.tileEntity.SmartTileEntity;
-import com.simibubi.create.foundation.tileEntity.TileEntityBehaviour;
 import com.simibubi.create.foundation.utility.LangBuilder;
 import com.simibubi.create.foundation.utility.LangNumberFormat;
 
@@ -22,45 +21,25 @@ public class KineticTileEntity extends SmartTileEntity implements IHaveGoggleInf
     protected float speed;
 
     public KineticTileEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-
-    @Override
-    public void addBehaviours(List<TileEntityBehaviour> behaviours) {}
-
     public float getSpeed() { return speed; }
-
     public void setSpeed(float speed) { this.speed = speed; }
-
-    public float getTheoreticalSpeed() { return speed; }
-
     public float getGeneratedSpeed() { return 0; }
+    @Override protected void write(CompoundTag compound, boolean clientPacket) { compound.m_128350_("Speed", speed); }
+    @Override protected void read(CompoundTag compound, boolean clientPacket) { speed = compound.m_128457_("Speed"); }
 
-    public boolean hasSource() { return speed != 0; }
+    @Override public boolean addToGoggleTooltip(List<Component> tooltip, boolean isPlayerSneaking) { return speed != 0 && goggleStats(tooltip, "kinetic_stats", Math.abs(speed), " RPM"); }
 
-    @Override
-    protected void write(CompoundTag compound, boolean clientPacket) {
-        compound.m_128350_("Speed", speed);
-        super.write(compound, clientPacket);
-    }
-
-    @Override
-    protected void read(CompoundTag compound, boolean clientPacket) {
-        speed = compound.m_128457_("Speed");
-        super.read(compound, clientPacket);
-    }
-
-    @Override
-    public boolean addToGoggleTooltip(List<Component> tooltip, boolean isPlayerSneaking) {
-        if (speed == 0) return false;
-        new LangBuilder(Create.ID).translate("gui.goggles.kinetic_stats").forGoggles(tooltip);
-        new LangBuilder(Create.ID).text(LangNumberFormat.format(Math.abs(speed)) + " RPM").style(ChatFormatting.AQUA).forGoggles(tooltip, 1);
+    static boolean goggleStats(List<Component> tooltip, String key, double value, String unit) {
+        new LangBuilder(Create.ID).translate("gui.goggles." + key).forGoggles(tooltip);
+        new LangBuilder(Create.ID).text(LangNumberFormat.format(value) + unit).style(ChatFormatting.AQUA).forGoggles(tooltip, 1);
         return true;
     }
 
-    /** Replaces the block; a kinetic block entity that takes over keeps the speed. */
+    // A kinetic block entity that takes over keeps the speed.
     public static void switchToBlockState(Level world, BlockPos pos, BlockState state) {
         if (world.f_46443_) return;
         float speed = world.m_7702_(pos) instanceof KineticTileEntity te ? te.speed : 0;
         world.m_7731_(pos, state, 3);
-        if (world.m_7702_(pos) instanceof KineticTileEntity te) te.setSpeed(speed);
+        if (world.m_7702_(pos) instanceof KineticTileEntity te) te.speed = speed;
     }
 }

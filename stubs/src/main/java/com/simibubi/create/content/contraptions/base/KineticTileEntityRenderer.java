@@ -1,4 +1,4 @@
-// Stand-in for Create's KineticTileEntityRenderer: draws a kinetic block's model when instancing is off.
+// Stand-in for Create's KineticTileEntityRenderer: draws without instancing.
 package com.simibubi.create.content.contraptions.base;
 
 import com.jozufozu.flywheel.backend.Backend;
@@ -18,18 +18,9 @@ public class KineticTileEntityRenderer<T extends KineticTileEntity> extends Safe
     public KineticTileEntityRenderer(BlockEntityRendererProvider.Context context) {}
 
     protected void renderSafe(T te, float partialTicks, PoseStack ms, MultiBufferSource buffer, int light, int overlay) {
-        if (!Backend.canUseInstancing(te.m_58904_()))
-            CachedBufferer.block(getRenderedBlockState(te)).light(light).renderInto(ms, buffer.m_6299_(RenderType.m_110451_()));
+        if (!Backend.canUseInstancing(te.m_58904_())) CachedBufferer.block(getRenderedBlockState(te)).light(light).renderInto(ms, buffer.m_6299_(RenderType.m_110451_()));
     }
-
     protected BlockState getRenderedBlockState(KineticTileEntity te) { return te.m_58900_(); }
-
-    public static BlockState shaft(Direction.Axis axis) {
-        return AllBlocks.SHAFT.getDefaultState().m_61124_(BlockStateProperties.f_61365_, axis);
-    }
-
-    public static Direction.Axis getRotationAxisOf(KineticTileEntity te) {
-        BlockState state = te.m_58900_();
-        return ((IRotate) state.m_60734_()).getRotationAxis(state);
-    }
+    public static BlockState shaft(Direction.Axis axis) { return AllBlocks.SHAFT.getDefaultState().m_61124_(BlockStateProperties.f_61365_, axis); }
+    public static Direction.Axis getRotationAxisOf(KineticTileEntity te) { BlockState state = te.m_58900_(); return ((IRotate) state.m_60734_()).getRotationAxis(state); }
 }

@@ -16,7 +16,7 @@ import net.minecraftforge.fluids.capability.IFluidHandler;
 public interface IHaveGoggleInformation {
     default boolean addToGoggleTooltip(List<Component> tooltip, boolean isPlayerSneaking) { return false; }
 
-    /** One line per filled tank (name, amount / capacity); a capacity line when all are empty. */
+    // A line per filled tank; the total capacity when all are empty.
     default boolean containedFluidTooltip(List<Component> tooltip, boolean isPlayerSneaking, LazyOptional<IFluidHandler> handler) {
         IFluidHandler tanks = handler.orElse(null);
         if (tanks == null || tanks.getTanks() == 0) return false;

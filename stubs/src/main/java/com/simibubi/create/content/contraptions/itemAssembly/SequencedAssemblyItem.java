@@ -8,7 +8,5 @@ import net.minecraft.world.item.ItemStack;
 
 public class SequencedAssemblyItem extends Item {
     public SequencedAssemblyItem(Properties properties) { super(properties); }
-
-    @Override
-    public void m_6787_(CreativeModeTab tab, NonNullList<ItemStack> items) {}
+    @Override public void m_6787_(CreativeModeTab tab, NonNullList<ItemStack> items) {}
 }

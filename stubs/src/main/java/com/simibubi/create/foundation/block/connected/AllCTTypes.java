@@ -1,4 +1,4 @@
-// Stand-in for Create's AllCTTypes: the connected-texture layouts used here.
+// Stand-in for Create's AllCTTypes: connected-texture layouts.
 package com.simibubi.create.foundation.block.connected;
 
 public enum AllCTTypes { OMNIDIRECTIONAL }

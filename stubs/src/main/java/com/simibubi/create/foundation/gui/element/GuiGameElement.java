@@ -1,4 +1,4 @@
-// Stand-in for Create's GuiGameElement: builds a block drawn in a GUI (drawing does nothing).
+// Stand-in for Create's GuiGameElement: a GUI block (no-op drawing).
 package com.simibubi.create.foundation.gui.element;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Create's SafeTileEntityRenderer: renders only block entities that sit in a level on a non-air state.
+// Stand-in for Create's SafeTileEntityRenderer: renders placed, non-air ones.
 package com.simibubi.create.foundation.tileEntity.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -11,6 +11,5 @@ public abstract class SafeTileEntityRenderer<T extends BlockEntity> implements B
     public void m_6922_(T te, float partialTicks, PoseStack ms, MultiBufferSource buffer, int light, int overlay) {
         if (te.m_58904_() != null && !te.m_58900_().m_60795_()) renderSafe(te, partialTicks, ms, buffer, light, overlay);
     }
-
     protected abstract void renderSafe(T te, float partialTicks, PoseStack ms, MultiBufferSource buffer, int light, int overlay);
 }

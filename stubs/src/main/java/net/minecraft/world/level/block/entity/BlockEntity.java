@@ -25,17 +25,15 @@ public abstract class BlockEntity implements ICapabilityProvider {
     public void m_155250_(BlockState state) { blockState = state; }
     public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { f_58857_ = level; }
-    public boolean m_58898_() { return f_58857_ != null; }
     public void m_6596_() {}
     public boolean m_58901_() { return f_58859_; }
     public void m_7651_() { f_58859_ = true; invalidateCaps(); }
-    public void m_6339_() { f_58859_ = false; }
 
     public void m_142466_(CompoundTag tag) {}
     protected void m_183515_(CompoundTag tag) {}
     public CompoundTag m_187480_() { CompoundTag tag = new CompoundTag(); m_183515_(tag); return tag; }
-    public CompoundTag m_5995_() { return new CompoundTag(); }
 
+    public CompoundTag m_5995_() { return new CompoundTag(); }
     public void onLoad() {}
     public void invalidateCaps() {}
     @Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }

@@ -22,7 +22,6 @@ public abstract class BlockBehaviour {
         public ToIntFunction<BlockState> lightEmission = s -> 0;
 
         public static Properties m_60939_(Material material) { Properties p = new Properties(); p.material = material; p.color = material.f_76314_; return p; }
-        public static Properties m_60944_(Material material, MaterialColor color) { return m_60939_(material).m_155949_(color); }
         public static Properties m_60926_(BlockBehaviour block) {
             Properties o = block.f_60439_, p = m_60939_(o.material);
             p.color = o.color; p.sound = o.sound; p.destroyTime = o.destroyTime; p.explosionResistance = o.explosionResistance;
@@ -35,8 +34,6 @@ public abstract class BlockBehaviour {
         public Properties m_60918_(SoundType sound) { this.sound = sound; return this; }
         public Properties m_60913_(float destroyTime, float resistance) { this.destroyTime = destroyTime; explosionResistance = resistance; return this; }
         public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-        public Properties m_60999_() { requiresCorrectToolForDrops = true; return this; }
-        public Properties m_60953_(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
         public Material material() { return material; }
     }
 }

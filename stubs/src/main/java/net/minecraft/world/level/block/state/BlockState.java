@@ -14,11 +14,8 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -37,11 +34,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public boolean m_60629_(BlockPlaceContext context) { return f_61112_.m_6864_(this, context); }
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return m_60651_(level, pos, CollisionContext.m_82749_()); }
     public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) { return f_61112_.m_5940_(this, level, pos, context); }
-    public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext context) { return f_61112_.m_5939_(this, level, pos, context); }
-    public RenderShape m_60799_() { return f_61112_.m_7514_(this); }
-    public FluidState m_60819_() { return f_61112_.m_5888_(this); }
     public BlockState m_60717_(Rotation rotation) { return f_61112_.m_6843_(this, rotation); }
-    public BlockState m_60715_(Mirror mirror) { return f_61112_.m_6943_(this, mirror); }
     public void m_60682_(Level level, BlockPos pos, Entity entity) { f_61112_.m_7892_(this, level, pos, entity); }
 
     /** Use, then any mixin that the loaded mixin configs inject at the return of the block's use. */

@@ -14,9 +14,6 @@ public abstract class StateHolder<O, S> {
 
     protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) { f_61112_ = owner; this.values = values; }
 
-    public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
-    public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
-
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         Comparable<?> v = values.get(property);
         if (v == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + f_61112_);

@@ -1,22 +1,18 @@
-// Stand-in for Forge's DynamicFluidContainerModelBuilder: the forge:fluid_container loader of a bucket model.
+// Stand-in for Forge's DynamicFluidContainerModelBuilder: a bucket model's fluid_container loader.
 package net.minecraftforge.client.model.generators.loaders;
 
 import com.google.gson.JsonObject;
 
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.client.model.generators.ModelBuilder;
-import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class DynamicFluidContainerModelBuilder<T extends ModelBuilder<T>> {
-    private final T parent;
-    private final JsonObject json = new JsonObject();
+public class DynamicFluidContainerModelBuilder {
+    private final JsonObject json;
 
-    protected DynamicFluidContainerModelBuilder(T parent) { this.parent = parent; json.addProperty("loader", "forge:fluid_container"); }
-    public static <T extends ModelBuilder<T>> DynamicFluidContainerModelBuilder<T> begin(T parent, ExistingFileHelper helper) { return new DynamicFluidContainerModelBuilder<>(parent); }
-    public DynamicFluidContainerModelBuilder<T> fluid(Fluid fluid) { json.addProperty("fluid", ForgeRegistries.FLUIDS.getKey(fluid).toString()); return this; }
-    public DynamicFluidContainerModelBuilder<T> flipGas(boolean flip) { json.addProperty("flip_gas", flip); return this; }
-    public DynamicFluidContainerModelBuilder<T> applyTint(boolean tint) { json.addProperty("apply_tint", tint); return this; }
-    public T end() { return parent; }
-    public JsonObject toJson(JsonObject model) { json.entrySet().forEach(e -> model.add(e.getKey(), e.getValue())); return model; }
+    private DynamicFluidContainerModelBuilder(JsonObject json) { this.json = json; json.addProperty("loader", "forge:fluid_container"); }
+    public static DynamicFluidContainerModelBuilder begin(ModelBuilder parent) { return new DynamicFluidContainerModelBuilder(parent.json); }
+    public DynamicFluidContainerModelBuilder fluid(Fluid fluid) { json.addProperty("fluid", ForgeRegistries.FLUIDS.getKey(fluid).toString()); return this; }
+    public DynamicFluidContainerModelBuilder flipGas(boolean flip) { json.addProperty("flip_gas", flip); return this; }
+    public DynamicFluidContainerModelBuilder applyTint(boolean tint) { json.addProperty("apply_tint", tint); return this; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Create's EncasedShaftBlock: a shaft inside a casing block.
 package com.simibubi.create.content.contraptions.relays.encased;
 
-import com.simibubi.create.AllTileEntities;
 import com.simibubi.create.content.contraptions.base.KineticTileEntity;
 import com.simibubi.create.content.contraptions.base.RotatedPillarKineticBlock;
 import com.simibubi.create.foundation.block.ITE;
@@ -9,21 +8,11 @@ import com.simibubi.create.foundation.block.ITE;
 import java.util.function.Supplier;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 
-public class EncasedShaftBlock extends RotatedPillarKineticBlock implements ITE<KineticTileEntity> {
+public abstract class EncasedShaftBlock extends RotatedPillarKineticBlock implements ITE<KineticTileEntity> {
     private final Supplier<? extends Block> casing;
 
-    public EncasedShaftBlock(Properties properties, Supplier<? extends Block> casing) {
-        super(properties);
-        this.casing = casing;
-    }
-
+    public EncasedShaftBlock(Properties properties, Supplier<? extends Block> casing) { super(properties); this.casing = casing; }
     public Block getCasing() { return casing.get(); }
-
-    @Override
-    public Class<KineticTileEntity> getTileEntityClass() { return KineticTileEntity.class; }
-
-    @Override
-    public BlockEntityType<? extends KineticTileEntity> getTileEntityType() { return AllTileEntities.SIMPLE_KINETIC.get(); }
+    @Override public Class<KineticTileEntity> getTileEntityClass() { return KineticTileEntity.class; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Create's ShaftInstance: instances a shaft along the block's rotation axis.
+// Stand-in for Create's ShaftInstance: instances a shaft on the axis.
 package com.simibubi.create.content.contraptions.relays.encased;
 
 import com.jozufozu.flywheel.api.MaterialManager;
@@ -11,7 +11,5 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ShaftInstance extends SingleRotatingInstance {
     public ShaftInstance(MaterialManager materialManager, KineticTileEntity te) { super(materialManager, te); }
 
-    protected BlockState getRenderedBlockState() {
-        return KineticTileEntityRenderer.shaft(KineticTileEntityRenderer.getRotationAxisOf(blockEntity));
-    }
+    protected BlockState getRenderedBlockState() { return KineticTileEntityRenderer.shaft(KineticTileEntityRenderer.getRotationAxisOf(blockEntity)); }
 }

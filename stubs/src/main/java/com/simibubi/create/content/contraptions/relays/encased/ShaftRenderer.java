@@ -1,4 +1,4 @@
-// Stand-in for Create's ShaftRenderer: draws a shaft along the block's rotation axis.
+// Stand-in for Create's ShaftRenderer: draws a shaft on the axis.
 package com.simibubi.create.content.contraptions.relays.encased;
 
 import com.simibubi.create.content.contraptions.base.KineticTileEntity;

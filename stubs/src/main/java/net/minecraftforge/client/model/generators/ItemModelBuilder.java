@@ -1,9 +1,0 @@
-// Stand-in for Forge's ItemModelBuilder.
-package net.minecraftforge.client.model.generators;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
-
-public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
-    public ItemModelBuilder(ResourceLocation location, ExistingFileHelper helper) { super(location, helper); }
-}
