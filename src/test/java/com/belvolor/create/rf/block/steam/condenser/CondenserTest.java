@@ -45,11 +45,11 @@ class CondenserTest {
         assertEquals(100, out.getAmount());
 
         Host.fluids(l, p, EAST).fill(steam(100), EXECUTE);
-        Host.tick(l, 50);
+        Host.tick(l, 1); // saved on the tick the recipe took its input
         var b = (CondenserBlockEntity) RFBlockEntity.CONDENSER.get().m_155264_(p, be.m_58900_());
         b.m_142466_(be.m_187480_());
         l.m_151523_(b);
-        Host.tick(l, 50);
+        Host.tick(l, 99);
         assertEquals("0 0", st(b));
         Host.tick(l, 1);
         assertEquals("0 50", st(b));

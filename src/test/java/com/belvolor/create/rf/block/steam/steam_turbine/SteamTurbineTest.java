@@ -81,7 +81,7 @@ class SteamTurbineTest {
         l.m_46597_(c, Blocks.f_50016_.m_49966_());
         var be = place();
         assertNull(Host.fluids(l, c, Direction.UP));
-        var h = Host.fluids(l, p.m_7918_(0, 0, -1), Direction.UP);
+        var h = Host.fluids(l, p, Direction.UP);
         assertEquals(0, h.fill(f(RFFluid.LOW_PRESSURE_STEAM, 100), EXECUTE));
         assertEquals(500, h.fill(f(RFFluid.HIGH_PRESSURE_STEAM, 600), EXECUTE));
         assertEquals(0, h.fill(f(RFFluid.MEDIUM_PRESSURE_STEAM, 100), EXECUTE));
