@@ -13,11 +13,17 @@ import com.tterrag.registrate.util.entry.FluidEntry;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraftforge.client.extensions.common.IClientBlockExtensions;
 import net.minecraftforge.fluids.FluidStack;
 
 import org.junit.jupiter.api.Test;
@@ -92,5 +98,22 @@ class SteamTurbineTest {
         h.drain(100, EXECUTE);
         Host.tick(l, 1);
         assertEquals("32.0 0 400", st(be));
+    }
+
+    @Test
+    void breakingAnyPartBreaksAllNineAndAChildPicksTheTurbine() {
+        BlockPos a = p.m_7918_(-1, 0, -1);
+        place();
+        BlockState child = l.m_8055_(a);
+        assertSame(RFBlock.STEAM_TURBINE.get().m_5456_(), child.m_60734_().getCloneItemStack(child, null, l, a, null).m_41720_());
+        ClientLevel cl = new ClientLevel();
+        assertFalse(IClientBlockExtensions.of(child).addDestroyEffects(child, cl, a, Minecraft.m_91087_().f_91061_));
+        assertEquals(Shapes.m_83144_(), child.m_60808_(cl, a));
+        assertNotEquals(Shapes.m_83144_(), child.m_60808_(cl, a));
+        for (BlockPos broken : List.of(a, p)) {
+            l.destroyBy(new Player(l), broken);
+            assertTrue(BlockPos.m_121990_(a, c).allMatch(q -> l.m_8055_(q).m_60795_()));
+            place();
+        }
     }
 }
