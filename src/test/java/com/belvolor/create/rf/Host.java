@@ -8,6 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -35,6 +36,15 @@ public final class Host {
     /** The fluid handler the block entity at pos offers on side, or null. */
     public static IFluidHandler fluids(Level level, BlockPos pos, Direction side) {
         return level.m_7702_(pos).getCapability(ForgeCapabilities.FLUID_HANDLER, side).orElse(null);
+    }
+
+    /** Saves the block entity and puts a fresh one loaded from that tag in its place, as a chunk reload does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends BlockEntity> T reload(T be) {
+        T loaded = (T) be.m_58903_().m_155264_(be.m_58899_(), be.m_58900_());
+        loaded.m_142466_(be.m_187480_());
+        be.m_58904_().m_151523_(loaded);
+        return loaded;
     }
 
     public static void tick(Level level, int ticks) {

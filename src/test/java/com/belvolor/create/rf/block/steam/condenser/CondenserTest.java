@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.belvolor.create.rf.Host;
 import com.belvolor.create.rf.register.content.RFBlock;
-import com.belvolor.create.rf.register.content.RFBlockEntity;
 import com.belvolor.create.rf.register.content.RFFluid;
 
 import net.minecraft.core.BlockPos;
@@ -46,9 +45,7 @@ class CondenserTest {
 
         Host.fluids(l, p, EAST).fill(steam(100), EXECUTE);
         Host.tick(l, 1); // saved on the tick the recipe took its input
-        var b = (CondenserBlockEntity) RFBlockEntity.CONDENSER.get().m_155264_(p, be.m_58900_());
-        b.m_142466_(be.m_187480_());
-        l.m_151523_(b);
+        var b = Host.reload(be);
         Host.tick(l, 99);
         assertEquals("0 0", st(b));
         Host.tick(l, 1);

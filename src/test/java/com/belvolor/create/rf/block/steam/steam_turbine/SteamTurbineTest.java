@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.belvolor.create.rf.Host;
 import com.belvolor.create.rf.register.content.RFBlock;
-import com.belvolor.create.rf.register.content.RFBlockEntity;
 import com.belvolor.create.rf.register.content.RFFluid;
 import com.simibubi.create.content.contraptions.goggles.IHaveGoggleInformation;
 import com.tterrag.registrate.util.entry.FluidEntry;
@@ -70,9 +69,7 @@ class SteamTurbineTest {
 
         h.fill(f(RFFluid.HIGH_PRESSURE_STEAM, 100), EXECUTE);
         Host.tick(l, 50);
-        var b = (SteamTurbineBlockEntity) RFBlockEntity.STEAM_TURBINE_BLOCK_ENTITY.get().m_155264_(p, be.m_58900_());
-        b.m_142466_(be.m_187480_());
-        l.m_151523_(b);
+        var b = Host.reload(be);
         Host.tick(l, 50);
         assertEquals("32.0 0 0", st(b));
         Host.tick(l, 1);
