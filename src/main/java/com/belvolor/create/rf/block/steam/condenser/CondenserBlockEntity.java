@@ -103,8 +103,9 @@ public class CondenserBlockEntity extends SmartTileEntity implements IHaveGoggle
         RFLang.translate("gui.goggles.condenser").forGoggles(tooltip);
 
         if (currentRecipe != null) {
-            // The bar has 20 segments; 30 of 100 ticks gives floor(6.0) = 6 gold and 14 grey.
-            int processingTimeBar = (int) Math.floor((double) processingTicks / currentRecipe.getProcessingTime() * 20);
+            // The bar has 20 segments; 30 of 100 ticks gives floor(6.0) = 6 gold and 14 grey. A
+            // recipe waiting past its time for output room shows a full bar.
+            int processingTimeBar = Math.min(20, (int) Math.floor((double) processingTicks / currentRecipe.getProcessingTime() * 20));
             RFLang.translate("gui.goggles.condenser.condensing").style(ChatFormatting.GRAY)
                     .add(Component.m_237113_("|".repeat(processingTimeBar)).m_130944_(ChatFormatting.GOLD, ChatFormatting.BOLD))
                     .add(Component.m_237113_("|".repeat(20 - processingTimeBar)).m_130944_(ChatFormatting.DARK_GRAY, ChatFormatting.BOLD))

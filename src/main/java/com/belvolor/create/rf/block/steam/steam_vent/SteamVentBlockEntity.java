@@ -110,15 +110,18 @@ public class SteamVentBlockEntity extends SmartTileEntity {
             // Any fluid with a venting recipe is valid. No recipe means the fluid is rejected.
             return recipe != null;
         }
-        // Accepts any ventable fluid and keeps the vent active for a while
+        // Accepts any ventable fluid and keeps the vent active for a while; a simulated fill
+        // only reports the amount
         @Override
         public int fill(FluidStack resource, FluidAction action) {
             if(isFluidValid(0, resource)) {
                 // State is written only when starting from idle. Later fills just reset the
                 // countdown to 100 ticks.
-                if(emissionTicks == 0) f_58857_.m_46597_(m_58899_(),m_58900_().m_61124_(SteamVent.ACTIVE, true));
-                emissionTicks = 100;
-                SteamFog.addSteamDensity(new ChunkPos(m_58899_()), SteamVentBlockEntity.this);
+                if(action.execute()) {
+                    if(emissionTicks == 0) f_58857_.m_46597_(m_58899_(),m_58900_().m_61124_(SteamVent.ACTIVE, true));
+                    emissionTicks = 100;
+                    SteamFog.addSteamDensity(new ChunkPos(m_58899_()), SteamVentBlockEntity.this);
+                }
                 // The full amount is reported as taken, because the fluid is vented, not kept.
                 return resource.getAmount();
             }

@@ -61,6 +61,7 @@ class CondenserTest {
         for (int i = 0; i < 11; i++) { h.fill(steam(100), EXECUTE); Host.tick(l, 100); }
         Host.tick(l, 10);
         assertEquals("0 500", st(be));
+        assertTrue(be.addToGoggleTooltip(new java.util.ArrayList<>(), false)); // recipe waits past its time
         h.drain(50, EXECUTE);
         Host.tick(l, 1);
         assertEquals("0 500", st(be));

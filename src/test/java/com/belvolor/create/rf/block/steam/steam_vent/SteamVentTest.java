@@ -34,6 +34,8 @@ class SteamVentTest {
         Host.use(l, RFBlock.STEAM_VENT.get(), E, EAST);
         assertEquals(0, fill(E, WEST, Fluids.f_76193_));
         assertFalse(on(E));
+        assertEquals(250, Host.fluids(l, E, WEST).fill(new FluidStack(RFFluid.LOW_PRESSURE_STEAM.getSource(), 250), IFluidHandler.FluidAction.SIMULATE));
+        assertFalse(on(E));
         for (Direction d : List.of(EAST, UP, NORTH)) assertNull(Host.fluids(l, E, d));
         for (var f : List.of(RFFluid.HIGH_PRESSURE_STEAM, RFFluid.MEDIUM_PRESSURE_STEAM, RFFluid.LOW_PRESSURE_STEAM)) {
             assertEquals(250, fill(U, DOWN, f.getSource()));
