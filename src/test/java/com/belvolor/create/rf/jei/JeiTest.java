@@ -6,6 +6,7 @@ import com.belvolor.create.rf.recipe.steam_turbine_source.SteamTurbineSourceReci
 import com.belvolor.create.rf.recipe.steam_venting.SteamVentingRecipe;
 import com.belvolor.create.rf.register.content.RFBlock;
 import java.util.*;
+import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.library.JeiRuntimeStandIn;
 import net.minecraft.network.chat.MutableComponent;
@@ -26,9 +27,9 @@ class JeiTest {
                 j.categories.values().stream().map(c -> c.getTitle().getString()).toList());
         assertEquals(List.of(Set.copyOf(SteamTurbineSourceRecipe.recipes), Set.copyOf(SteamVentingRecipe.recipes)),
                 List.of(Set.copyOf(j.recipes.get(T)), Set.copyOf(j.recipes.get(V))));
-        var i = RFBlock.STEAM_TURBINE.get().m_5456_();
         assertEquals(List.of(T, V), List.copyOf(j.catalysts.keySet()));
-        j.catalysts.values().forEach(c -> assertEquals(List.of(i), c.stream().map(ItemStack::m_41720_).toList()));
+        assertEquals(List.of(List.of(RFBlock.STEAM_TURBINE.get().m_5456_()), List.of(RFBlock.STEAM_VENT.get().m_5456_())),
+                j.catalysts.values().stream().map(c -> c.stream().map(ItemStack::m_41720_).toList()).toList());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -39,6 +40,7 @@ class JeiTest {
         var r = (SteamTurbineSourceRecipe) j.recipes.get(T).get(0);
         var s = j.layout(c, r).slots;
         assertEquals(List.of(8, 25, 153, 25), List.of(s.get(0).x, s.get(0).y, s.get(1).x, s.get(1).y));
+        assertEquals(List.of(RecipeIngredientRole.INPUT, RecipeIngredientRole.OUTPUT), List.of(s.get(0).role, s.get(1).role));
         assertEquals(List.of(r.getInput().getMatchingFluidStacks(), List.of(r.getOutput())).toString(), List.of(s.get(0).ingredients, s.get(1).ingredients).toString());
         assertEquals(List.of(r.getInput().getRequiredAmount() + "mB", r.getOutput().getAmount() + "mB"),
                 List.of(s.get(0).tooltip().get(1).getString(), s.get(1).tooltip().get(1).getString()));

@@ -62,7 +62,7 @@ public class SteamTurbineSourceCategory extends CreateRecipeCategory<SteamTurbin
 
         // Right slot at x 153 shows the output fluid stack, with its own amount in the tooltip.
         builder
-                .addSlot(RecipeIngredientRole.INPUT, 153, 25)
+                .addSlot(RecipeIngredientRole.OUTPUT, 153, 25)
                 .setBackground(getRenderedSlot(), -1, -1)
                 .addIngredients(ForgeTypes.FLUID_STACK, withImprovedVisibility(List.of(recipe.getOutput())))
                 .addTooltipCallback(addFluidTooltip(recipe.getOutput().getAmount()));

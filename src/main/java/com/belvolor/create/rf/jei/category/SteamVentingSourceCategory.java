@@ -43,7 +43,7 @@ public class SteamVentingSourceCategory extends CreateRecipeCategory<SteamVentin
 
     @Override
     public void registerCatalysts(IRecipeCatalystRegistration registration) {
-        registration.addRecipeCatalyst(new ItemStack(RFBlock.STEAM_TURBINE.get()), getRecipeType());
+        registration.addRecipeCatalyst(new ItemStack(RFBlock.STEAM_VENT.get()), getRecipeType());
     }
 
     @Override

@@ -9,6 +9,7 @@ import net.minecraft.tags.FluidTags;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SteamVentingSourceSerializer implements RecipeSerializer<SteamVentingRecipe> {
@@ -20,9 +21,10 @@ public class SteamVentingSourceSerializer implements RecipeSerializer<SteamVenti
 
         // "fluid" is checked before "fluidTag", so when both keys are present the tag is ignored.
         if (inputObject.has("fluid")) {
-            // An id with no registered fluid is rejected with an exception naming that id.
+            // An id with no registered fluid (the registry answers its default, the empty fluid) is
+            // rejected with an exception naming that id.
             Fluid fluid = ForgeRegistries.FLUIDS.getValue(new ResourceLocation(inputObject.get("fluid").getAsString()));
-            if (fluid == null)
+            if (fluid == null || fluid == Fluids.f_76191_)
                 throw new IllegalArgumentException("Cannot resolve fluid for '" + GsonHelper.m_13906_(inputObject, "fluid") + "'");
             // The amount is fixed at 1000 for both forms; no amount key is read from the JSON.
             fluidIngredient = FluidIngredient.fromFluid(fluid, 1000);

@@ -40,7 +40,7 @@ public class CondenserBlockEntity extends SmartTileEntity implements IHaveGoggle
     CondensingRecipe currentRecipe;
     FluidStack currentRecipeInput = FluidStack.EMPTY;
     CondenserFluidHandler fluidHandler = new CondenserFluidHandler();
-    LazyOptional<CondenserFluidHandler> lazyFluidHandler;
+    LazyOptional<CondenserFluidHandler> lazyFluidHandler = LazyOptional.empty();
 
     public CondenserBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);

@@ -66,7 +66,7 @@ public class SteamTurbine extends KineticBlock implements ITE<SteamTurbineBlockE
         return RFBlockEntity.STEAM_TURBINE_BLOCK_ENTITY.get();
     }
 
-    boolean returnBreakShape = false;
+    final ThreadLocal<Boolean> returnBreakShape = ThreadLocal.withInitial(() -> false);
 
     @OnlyIn(Dist.CLIENT)
     public void initializeClient(Consumer<IClientBlockExtensions> consumer) {
@@ -77,7 +77,7 @@ public class SteamTurbine extends KineticBlock implements ITE<SteamTurbineBlockE
                 Particle renderer takes its shape from the shape function
                 So we set a flag that makes the next shape call return a different shape instead
                  */
-                returnBreakShape = true;
+                returnBreakShape.set(true);
                 // Returning false keeps the default destroy particles, which size themselves from
                 // the shape call that follows.
                 return false;
@@ -87,11 +87,12 @@ public class SteamTurbine extends KineticBlock implements ITE<SteamTurbineBlockE
 
     @Override
     public VoxelShape m_5940_(BlockState blockState, BlockGetter blockGetter, BlockPos blockPos, CollisionContext collisionContext) {
-        // The flag lives on the block instance shared by every turbine, so whichever shape query
-        // comes next consumes it and gets a single full cube, not the 3x3 box.
-        if (returnBreakShape) {
+        // The flag is kept per thread, so only the particle engine's shape query that follows
+        // addDestroyEffects on the same thread consumes it and gets a single full cube, not the
+        // 3x3 box; a query from another thread is not affected.
+        if (returnBreakShape.get()) {
             // return block break shape and reset variable
-            returnBreakShape = false;
+            returnBreakShape.set(false);
             return Shapes.m_83144_();
         }
         return SHAPE;

@@ -49,7 +49,7 @@ public class SteamTurbineBlockEntity extends GeneratingKineticTileEntity impleme
         turnTime = 0;
         isProcessing = false;
         currentRecipe = null;
-        currentRecipeInput = null;
+        currentRecipeInput = FluidStack.EMPTY;
     }
 
     @NotNull

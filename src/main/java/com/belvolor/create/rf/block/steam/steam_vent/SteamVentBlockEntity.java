@@ -13,6 +13,7 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Vec3i;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -80,6 +81,19 @@ public class SteamVentBlockEntity extends SmartTileEntity {
     public void onLoad() {
         super.onLoad();
         lazyFluidHandler = LazyOptional.of(() -> fluidHandler);
+    }
+
+    @Override
+    protected void write(CompoundTag compound, boolean clientPacket) {
+        super.write(compound, clientPacket);
+        // The countdown is saved, so a vent reloaded while ACTIVE still shuts down on time.
+        compound.m_128405_("emission_ticks", emissionTicks);
+    }
+
+    @Override
+    protected void read(CompoundTag compound, boolean clientPacket) {
+        super.read(compound, clientPacket);
+        emissionTicks = compound.m_128451_("emission_ticks");
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.belvolor.create.rf.register.content.RFFluid;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fluids.FluidStack;
 
 import org.junit.jupiter.api.Test;
@@ -55,6 +56,7 @@ class CondenserTest {
     @Test
     void sideFacesAndOtherFluidsRefuseAndAFullOutputHoldsTheRecipe() {
         var be = place();
+        assertFalse(be.m_58903_().m_155264_(p, be.m_58900_()).getCapability(ForgeCapabilities.FLUID_HANDLER, EAST).isPresent()); // before onLoad
         assertNull(Host.fluids(l, p, NORTH));
         var h = Host.fluids(l, p, WEST);
         assertEquals(0, h.fill(new FluidStack(RFFluid.HIGH_PRESSURE_STEAM.getSource(), 100), EXECUTE));

@@ -82,16 +82,19 @@ class SteamTurbineTest {
         assertFalse(Host.use(l, RFBlock.STEAM_TURBINE.get(), p, Direction.UP).m_19077_());
         assertTrue(l.m_8055_(p).m_60795_());
         l.m_46597_(c, Blocks.f_50016_.m_49966_());
-        var be = place();
+        place();
         assertNull(Host.fluids(l, c, Direction.UP));
         var h = Host.fluids(l, p, Direction.UP);
         assertEquals(0, h.fill(f(RFFluid.LOW_PRESSURE_STEAM, 100), EXECUTE));
         assertEquals(500, h.fill(f(RFFluid.HIGH_PRESSURE_STEAM, 600), EXECUTE));
         assertEquals(0, h.fill(f(RFFluid.MEDIUM_PRESSURE_STEAM, 100), EXECUTE));
         Host.tick(l, 501);
+        var be = Host.reload((SteamTurbineBlockEntity) l.m_7702_(p));
+        h = Host.fluids(l, p, Direction.UP);
         h.fill(f(RFFluid.HIGH_PRESSURE_STEAM, 100), EXECUTE);
         Host.tick(l, 5);
         assertEquals("0.0 100 500", st(be));
+        assertTrue(tip().contains("medium_pressure_steam 500 mB / 500 mB")); // the recipe waits for room
         h.drain(100, EXECUTE);
         Host.tick(l, 1);
         assertEquals("32.0 0 400", st(be));

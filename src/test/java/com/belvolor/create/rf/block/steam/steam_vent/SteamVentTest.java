@@ -43,7 +43,9 @@ class SteamVentTest {
             assertTrue(on(U) && on(E));
             Host.tick(l, 60);
         }
-        Host.tick(l, 39);
+        Host.tick(l, 19);
+        Host.reload(l.m_7702_(E)); // saved and loaded while venting
+        Host.tick(l, 20);
         assertTrue(on(U) && on(E));
         Host.tick(l, 1);
         assertFalse(on(U) || on(E));

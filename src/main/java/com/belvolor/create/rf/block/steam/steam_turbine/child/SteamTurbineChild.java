@@ -92,8 +92,8 @@ public class SteamTurbineChild extends BaseEntityBlock implements ITE<SteamTurbi
     public boolean m_7420_(BlockState blockState, BlockGetter blockGetter, BlockPos blockPos) {
         return true;
     }
-    // Set while destroy particles are spawned so the next shape query returns a full block
-    boolean returnBreakShape = false;
+    // Set while destroy particles are spawned so the next shape query on that thread returns a full block
+    final ThreadLocal<Boolean> returnBreakShape = ThreadLocal.withInitial(() -> false);
     @OnlyIn(Dist.CLIENT)
     public void initializeClient(Consumer<IClientBlockExtensions> consumer) {
         // Returning false keeps the default destroy particles, and they take their bounds from the
@@ -101,7 +101,7 @@ public class SteamTurbineChild extends BaseEntityBlock implements ITE<SteamTurbi
         consumer.accept(new IClientBlockExtensions() {
             @Override
             public boolean addDestroyEffects(BlockState state, Level level, BlockPos pos, ParticleEngine manager) {
-                returnBreakShape = true;
+                returnBreakShape.set(true);
                 return false;
             }
         });
@@ -109,10 +109,10 @@ public class SteamTurbineChild extends BaseEntityBlock implements ITE<SteamTurbi
 
     @Override
     public VoxelShape m_5940_(BlockState blockState, BlockGetter blockGetter, BlockPos blockPos, CollisionContext collisionContext) {
-        // The flag lives on the shared block instance, not per position, and is used up by the
-        // first shape query after it is set.
-        if(returnBreakShape) {
-            returnBreakShape = false;
+        // The flag is kept per thread on the shared block instance, and is used up by the first
+        // shape query on that thread after it is set.
+        if(returnBreakShape.get()) {
+            returnBreakShape.set(false);
             return Shapes.m_83144_();
         }
         // Each child returns the whole turbine outline shifted by its offset. With an offset of
