@@ -90,8 +90,9 @@ public class SteamTurbineBlockEntity extends GeneratingKineticTileEntity impleme
             RFLang.translate("gui.goggles.steam_generator.turning").style(ChatFormatting.GRAY)
                     .add(Component.m_237113_("|".repeat(turnTimeBar)).m_130944_(ChatFormatting.GOLD, ChatFormatting.BOLD)).add(Component.m_237113_("|".repeat(20 - turnTimeBar)).m_130944_(ChatFormatting.DARK_GRAY, ChatFormatting.BOLD))
                     .forGoggles(tooltip, 1);
+            // A recipe waiting for room has not copied its input yet; the input tank still holds it.
             RFLang.translate("gui.goggles.processing").style(ChatFormatting.GRAY)
-                    .add(Component.m_237115_(currentRecipeInput.getTranslationKey()).m_130940_(ChatFormatting.AQUA)).add(Component.m_237113_(" " + currentRecipe.getInput().getRequiredAmount() + "mb").m_130940_(ChatFormatting.DARK_AQUA))
+                    .add(Component.m_237115_((isProcessing ? currentRecipeInput : inputTank).getTranslationKey()).m_130940_(ChatFormatting.AQUA)).add(Component.m_237113_(" " + currentRecipe.getInput().getRequiredAmount() + "mb").m_130940_(ChatFormatting.DARK_AQUA))
                     .forGoggles(tooltip, 1);
             RFLang.translate("gui.goggles.result_arrow").style(ChatFormatting.GRAY)
                     .add(Component.m_237115_(currentRecipe.getOutput().getTranslationKey()).m_130940_(ChatFormatting.AQUA)).add(Component.m_237113_(" " + currentRecipe.getOutput().getAmount() + "mb").m_130940_(ChatFormatting.DARK_AQUA))

@@ -94,7 +94,8 @@ class SteamTurbineTest {
         h.fill(f(RFFluid.HIGH_PRESSURE_STEAM, 100), EXECUTE);
         Host.tick(l, 5);
         assertEquals("0.0 100 500", st(be));
-        assertTrue(tip().contains("medium_pressure_steam 500 mB / 500 mB")); // the recipe waits for room
+        String t = tip(); // the recipe waits for room
+        assertTrue(t.contains("medium_pressure_steam 500 mB / 500 mB") && t.contains("processingfluid_type.create_rf.high_pressure_steam 100mb"), t);
         h.drain(100, EXECUTE);
         Host.tick(l, 1);
         assertEquals("32.0 0 400", st(be));
