@@ -36,8 +36,8 @@ public class ReactorNetwork {
         return this;
     }
 
-    public void removeChild(ReactorNetworkBlockEntity graphiteModeratorBlockEntity) {
-        this.children.remove(graphiteModeratorBlockEntity);
+    public void removeChild(ReactorNetworkBlockEntity reactorNetworkBlockEntity) {
+        this.children.remove(reactorNetworkBlockEntity);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class SteamTurbineSourceRecipe implements Recipe<Container> {
     /**
      * The first recipe in insertion order that matches is returned, or null when none does.
      */
-    public static SteamTurbineSourceRecipe getRecipe(SteamTurbineBlockEntity reactor) {
-        return recipes.stream().filter(recipe -> recipe.matches(reactor)).findFirst().orElse(null);
+    public static SteamTurbineSourceRecipe getRecipe(SteamTurbineBlockEntity steamTurbine) {
+        return recipes.stream().filter(recipe -> recipe.matches(steamTurbine)).findFirst().orElse(null);
     }
 
     public FluidIngredient getInput() {

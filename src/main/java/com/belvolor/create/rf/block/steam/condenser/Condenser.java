@@ -66,7 +66,7 @@ public class Condenser extends DirectionalBlock implements ITE<CondenserBlockEnt
     }
 
     @Override
-    public boolean m_7420_(BlockState p_60466_, BlockGetter p_60467_, BlockPos p_60468_) {
+    public boolean m_7420_(BlockState state, BlockGetter worldIn, BlockPos pos) {
         return true;
     }
 

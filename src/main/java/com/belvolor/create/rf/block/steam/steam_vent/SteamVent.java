@@ -31,8 +31,8 @@ public class SteamVent extends DirectionalBlock implements ITE<SteamVentBlockEnt
      */
     public static BooleanProperty ACTIVE = BooleanProperty.m_61465_("active");
 
-    public SteamVent(BlockBehaviour.Properties p_52591_) {
-        super(p_52591_);
+    public SteamVent(BlockBehaviour.Properties properties) {
+        super(properties);
         m_49959_(f_49792_.m_61090_().m_61124_(ACTIVE, false));
     }
 
@@ -45,7 +45,7 @@ public class SteamVent extends DirectionalBlock implements ITE<SteamVentBlockEnt
             Shapes.m_83048_(0.375, 0.15625, 0.15625, 0.5,  0.84375, 0.84375));
 
     @NotNull
-    public VoxelShape m_5940_(BlockState blockState, BlockGetter p_60556_, BlockPos p_60557_, CollisionContext p_60558_) {
+    public VoxelShape m_5940_(BlockState blockState, BlockGetter blockGetter, BlockPos blockPos, CollisionContext collisionContext) {
         Direction facing = blockState.m_61143_(f_52588_);
         // The shape is rotated on every query, not cached per facing.
         return ShapeUtil.rotateShape(SHAPE, facing);
@@ -66,25 +66,25 @@ public class SteamVent extends DirectionalBlock implements ITE<SteamVentBlockEnt
         return RFBlockEntity.STEAM_VENT.get();
     }
 
-    public RenderShape m_7514_(BlockState p_49232_) {
+    public RenderShape m_7514_(BlockState state) {
         return RenderShape.MODEL;
     }
 
-    public boolean m_180643_(BlockState p_181242_, BlockGetter p_181243_, BlockPos p_181244_) {
+    public boolean m_180643_(BlockState state, BlockGetter worldIn, BlockPos pos) {
         return false;
     }
 
-    public boolean m_222958_(BlockState p_222959_, BlockGetter p_222960_, BlockPos p_222961_) {
+    public boolean m_222958_(BlockState state, BlockGetter worldIn, BlockPos pos) {
         return false;
     }
 
-    public boolean m_7420_(BlockState p_49928_, BlockGetter p_49929_, BlockPos p_49930_) {
+    public boolean m_7420_(BlockState state, BlockGetter worldIn, BlockPos pos) {
         return true;
     }
 
-    public BlockState m_5573_(BlockPlaceContext p_55087_) {
+    public BlockState m_5573_(BlockPlaceContext placeContext) {
         // Facing comes from the placement context. ACTIVE keeps its default of false.
-        return this.m_49966_().m_61124_(f_52588_, p_55087_.m_43719_());
+        return this.m_49966_().m_61124_(f_52588_, placeContext.m_43719_());
     }
 
     @Override

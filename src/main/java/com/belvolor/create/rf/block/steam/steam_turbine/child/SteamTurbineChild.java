@@ -40,7 +40,7 @@ public class SteamTurbineChild extends BaseEntityBlock implements ITE<SteamTurbi
     }
 
     @Override
-    public void m_6861_(BlockState state, Level level, BlockPos blockPos, Block p_60513_, BlockPos p_60514_, boolean p_60515_) {
+    public void m_6861_(BlockState state, Level level, BlockPos blockPos, Block block, BlockPos fromPos, boolean isMoving) {
         // The stored offset decodes by subtracting 8, e.g. px=5 puts the parent 3 blocks toward
         // -X. Without a SteamTurbine there, this child removes itself.
         BlockPos parentBlockPos = blockPos.m_7918_(state.m_61143_(PARENT_X) - 8, state.m_61143_(PARENT_Y) - 8, state.m_61143_(PARENT_Z) - 8);
@@ -51,10 +51,10 @@ public class SteamTurbineChild extends BaseEntityBlock implements ITE<SteamTurbi
     }
 
     @Override
-    public void m_6810_(BlockState state, Level level, BlockPos blockPos, BlockState otherBlockState, boolean p_60519_) {
+    public void m_6810_(BlockState state, Level level, BlockPos blockPos, BlockState otherBlockState, boolean isMoving) {
         // Removing any child also removes the parent at its stored offset, so breaking one part
         // takes down the turbine.
-        super.m_6810_(state, level, blockPos, otherBlockState, p_60519_);
+        super.m_6810_(state, level, blockPos, otherBlockState, isMoving);
         BlockPos parentBlockPos = blockPos.m_7918_(state.m_61143_(PARENT_X) - 8, state.m_61143_(PARENT_Y) - 8, state.m_61143_(PARENT_Z) - 8);
         level.m_46961_(parentBlockPos, false);
         level.m_46747_(parentBlockPos);
@@ -84,7 +84,7 @@ public class SteamTurbineChild extends BaseEntityBlock implements ITE<SteamTurbi
         super.m_7926_(builder);
     }
 
-    public boolean m_180643_(BlockState p_181242_, BlockGetter p_181243_, BlockPos p_181244_) {
+    public boolean m_180643_(BlockState blockState, BlockGetter blockGetter, BlockPos blockPos) {
         return false;
     }
 
