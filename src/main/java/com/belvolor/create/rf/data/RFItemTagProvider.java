@@ -8,7 +8,6 @@ import java.util.Arrays;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.tags.BlockTagsProvider;
 import net.minecraft.data.tags.ItemTagsProvider;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.common.Tags;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -24,14 +23,14 @@ public class RFItemTagProvider extends ItemTagsProvider {
     protected void m_6577_() {
         // Every Ingot entry puts its ingot in the ingots tag. Nuggets and storage blocks are
         // optional, and a null entry is skipped.
-        Arrays.stream(Ingot.values()).forEach(i -> this.m_206424_(Tags.Items.INGOTS).m_126582_((Item) i.getIngot().get()));
+        Arrays.stream(Ingot.values()).forEach(i -> this.m_206424_(Tags.Items.INGOTS).m_126582_(i.getIngot().get()));
         Arrays.stream(Ingot.values()).forEach(i -> {
-            if (i.getNugget() != null) this.m_206424_(Tags.Items.NUGGETS).m_126582_((Item) i.getNugget().get());
+            if (i.getNugget() != null) this.m_206424_(Tags.Items.NUGGETS).m_126582_(i.getNugget().get());
         });
         Arrays.stream(Ingot.values()).forEach(i -> {
             // The check is on getBlock but getBlockItem is added, so any entry with a block must
             // also supply a block item.
-            if (i.getBlock() != null) this.m_206424_(Tags.Items.STORAGE_BLOCKS).m_126582_((Item) i.getBlockItem().get());
+            if (i.getBlock() != null) this.m_206424_(Tags.Items.STORAGE_BLOCKS).m_126582_(i.getBlockItem().get());
         });
 
         // Items.f_42413_ and Items.f_42414_ both join RFForgeTags.Items.COAL.

@@ -12,7 +12,6 @@ import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.data.recipes.ShapelessRecipeBuilder;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,12 +26,12 @@ public class RFRecipeProvider extends RecipeProvider {
      * with criterion "has_" plus the source id path.
      */
     private void compactingRecipe(Consumer<FinishedRecipe> recipeConsumer, ItemEntry<?> source, ItemEntry<?> result, String id) {
-        ShapedRecipeBuilder.m_126116_((ItemLike) result.get())
+        ShapedRecipeBuilder.m_126116_(result.get())
                 .m_126130_("###")
                 .m_126130_("###")
                 .m_126130_("###")
-                .m_126127_('#', (ItemLike) source.get())
-                .m_126132_("has_" + source.getId().m_135815_(),m_125977_((ItemLike) source.get()))
+                .m_126127_('#', source.get())
+                .m_126132_("has_" + source.getId().m_135815_(),m_125977_(source.get()))
                 .m_126140_(recipeConsumer, new ResourceLocation("create_rf", id));
     }
 
@@ -40,9 +39,9 @@ public class RFRecipeProvider extends RecipeProvider {
      * The reverse shapeless recipe: one source gives nine result.
      */
     private void releasingRecipe(Consumer<FinishedRecipe> recipeConsumer, ItemEntry<?> source, ItemEntry<?> result, String id) {
-        ShapelessRecipeBuilder.m_126191_((ItemLike) result.get(), 9)
-                .m_126209_((ItemLike) source.get())
-                .m_126132_("has_" + source.getId().m_135815_(),m_125977_((ItemLike) source.get()))
+        ShapelessRecipeBuilder.m_126191_(result.get(), 9)
+                .m_126209_(source.get())
+                .m_126132_("has_" + source.getId().m_135815_(),m_125977_(source.get()))
                 .m_126140_(recipeConsumer, new ResourceLocation("create_rf", id));
     }
 

@@ -28,7 +28,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -62,7 +61,7 @@ public class ActuatorBlock extends DirectionalAxisKineticBlock implements ITE<Ac
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{STATE});
+        builder.m_61104_(STATE);
         super.m_7926_(builder);
     }
 
@@ -190,7 +189,7 @@ public class ActuatorBlock extends DirectionalAxisKineticBlock implements ITE<Ac
         // With no player, blocks still drop; they are suppressed only for a player passing
         // m_7500_.
         boolean dropBlocks = player == null || !player.m_7500_();
-        Integer maxPoles = maxAllowedPistonPoles();
+        int maxPoles = maxAllowedPistonPoles();
 
         // Offsets run from 1 to maxPoles - 1. With maxPoles 5, at most four positions are checked,
         // and a head farther out is not found, so nothing in front is broken.

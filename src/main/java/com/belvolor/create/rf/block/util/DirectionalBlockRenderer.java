@@ -8,7 +8,6 @@ import com.simibubi.create.foundation.render.SuperByteBuffer;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.DirectionalBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
@@ -22,7 +21,7 @@ public interface DirectionalBlockRenderer {
        // fixed 90-degree turn follows the facing rotation.
        SuperByteBuffer render = CachedBufferer.partial(model, te.m_58900_())
                .centre()
-               .rotateToFace((Direction) te.m_58900_().m_61143_(DirectionalBlock.f_52588_))
+               .rotateToFace(te.m_58900_().m_61143_(DirectionalBlock.f_52588_))
                .multiply(Vector3f.f_122222_.m_122240_(90F))
                .unCentre()
                .light(light);

@@ -15,7 +15,7 @@ public class AnimatedTurbine extends AnimatedKinetics {
         poseStack.m_85845_(Vector3f.f_122225_.m_122240_(22.5F));
         int scale = 20;
         this.blockElement(RFBlock.STEAM_VENT.getDefaultState())
-                .scale((double)scale)
+                .scale(scale)
                 .render(poseStack);
         poseStack.m_85849_();
     }

@@ -71,7 +71,7 @@ public class SteamVentingSourceCategory extends CreateRecipeCategory<SteamVentin
         // Facing is fixed to SOUTH, so the preview orientation does not depend on the block's
         // default state.
         GuiGameElement.of(RFBlock.STEAM_VENT.getDefaultState().m_61124_(DirectionalBlock.f_52588_, Direction.SOUTH))
-                .scale((double)scale)
+                .scale(scale)
                 .render(poseStack);
         poseStack.m_85849_();
     }

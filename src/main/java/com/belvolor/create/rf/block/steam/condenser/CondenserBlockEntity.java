@@ -167,7 +167,7 @@ public class CondenserBlockEntity extends SmartTileEntity implements IHaveGoggle
             currentRecipeInput = FluidStack.loadFluidStackFromNBT(compound.m_128469_("current_recipe_input"));
             ResourceLocation currentRecipeId = new ResourceLocation(compound.m_128461_("current_recipe"));
             // An id that matches no loaded recipe gives null, which leaves the entity idle.
-            currentRecipe = (CondensingRecipe) CondensingRecipe.recipes.stream().filter(recipe -> recipe.m_6423_().equals(currentRecipeId)).findFirst().orElse(null);
+            currentRecipe = CondensingRecipe.recipes.stream().filter(recipe -> recipe.m_6423_().equals(currentRecipeId)).findFirst().orElse(null);
             if (currentRecipe != null) {
                 isProcessing = true;
             }

@@ -5,7 +5,6 @@ import com.belvolor.create.rf.block.util.BasicMachineFluidHandler;
 import com.belvolor.create.rf.network.MultiTankFluidSyncS2CPacket;
 import com.belvolor.create.rf.recipe.steam_turbine_source.SteamTurbineSourceRecipe;
 import com.simibubi.create.content.contraptions.base.GeneratingKineticTileEntity;
-import com.simibubi.create.content.contraptions.base.KineticTileEntity;
 
 import java.util.List;
 
@@ -40,8 +39,7 @@ public class SteamTurbineBlockEntity extends GeneratingKineticTileEntity impleme
     private FluidStack currentRecipeInput;
 
     public SteamTurbineBlockEntity(BlockEntityType<?> type, BlockPos blockPos, BlockState blockState) {
-        // Unchecked cast; the registered type is expected to create this block entity.
-        super((BlockEntityType<KineticTileEntity>) type, blockPos, blockState);
+        super(type, blockPos, blockState);
         turbineFluidHandler = new SteamTurbineFluidHandler();
         this.inputTank = FluidStack.EMPTY;
         this.outputTank = FluidStack.EMPTY;
@@ -176,7 +174,7 @@ public class SteamTurbineBlockEntity extends GeneratingKineticTileEntity impleme
             ResourceLocation currentRecipeId = new ResourceLocation(compound.m_128461_("current_recipe"));
             // If no loaded recipe has the saved id, currentRecipe becomes null and the turn is not
             // resumed.
-            currentRecipe = (SteamTurbineSourceRecipe) SteamTurbineSourceRecipe.recipes.stream().filter(recipe -> recipe.m_6423_().equals(currentRecipeId)).findFirst().orElse(null);
+            currentRecipe = SteamTurbineSourceRecipe.recipes.stream().filter(recipe -> recipe.m_6423_().equals(currentRecipeId)).findFirst().orElse(null);
             if (currentRecipe != null) {
                 // resume the unfinished turn
                 if (turnTime > 0) isProcessing = true;

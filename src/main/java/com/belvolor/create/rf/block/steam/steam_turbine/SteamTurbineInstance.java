@@ -2,7 +2,6 @@ package com.belvolor.create.rf.block.steam.steam_turbine;
 
 import com.belvolor.create.rf.RFBlockPartials;
 import com.jozufozu.flywheel.api.MaterialManager;
-import com.jozufozu.flywheel.core.materials.FlatLit;
 import com.jozufozu.flywheel.core.materials.oriented.OrientedData;
 import com.simibubi.create.content.contraptions.base.KineticTileEntity;
 import com.simibubi.create.content.contraptions.relays.encased.ShaftInstance;
@@ -29,7 +28,7 @@ public class SteamTurbineInstance extends ShaftInstance {
     public void updateLight() {
         super.updateLight();
         // Gives the turbine model the same light as the shaft.
-        relight(pos, new FlatLit[]{turbineBlock});
+        relight(pos, turbineBlock);
     }
 
     @Override
