@@ -13,7 +13,7 @@ import net.minecraftforge.fluids.FluidStack;
 public class RFLang {
     public static void addAll() {
 
-        String goggles = "create_rf.gui.goggles.";;
+        String goggles = "create_rf.gui.goggles.";
         // Arguments alternate key, value. Keys such as "_", "_t" and "_j" label sections of the
         // generated file.
         addEntries(

@@ -32,7 +32,6 @@ public enum OreGeneration {
      * Ingot.register() has run. 20 is the vein size.
      */
     Graphite("graphite_ore", () -> Ingot.Graphite.getBlock().get(), HeightRangePlacement.m_191692_(VerticalAnchor.m_158921_(), VerticalAnchor.m_158922_(64)), 20);
-    ;
 
     final String id;
     Supplier<List<OreConfiguration.TargetBlockState>> replacementTargets;

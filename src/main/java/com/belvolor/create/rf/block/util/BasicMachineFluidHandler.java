@@ -40,21 +40,20 @@ public interface BasicMachineFluidHandler extends IFluidHandler {
     @Override
     default int fill(FluidStack resource, FluidAction action) {
         FluidStack inputTank = getTanksContents()[0];
-        FluidStack fluidIn = resource;
         // Accepts only when the fluid passes isFluidValid for tank 0 and matches the stored fluid,
         // or the tank holds Fluids.f_76191_.
-        if (!isFluidValid(0, fluidIn) ||
-                !(fluidIn.getFluid() == inputTank.getFluid() || inputTank.getFluid() == Fluids.f_76191_)
+        if (!isFluidValid(0, resource) ||
+                !(resource.getFluid() == inputTank.getFluid() || inputTank.getFluid() == Fluids.f_76191_)
         )  {
             return 0;
         }
         int old = inputTank.getAmount();
         // Clamped to free space. For example, offering 300 into a tank holding 400 of 500 accepts
         // 100.
-        int change = Math.min(fluidIn.getAmount(), getTankCapacity(0)-old);
+        int change = Math.min(resource.getAmount(), getTankCapacity(0)-old);
         // A simulated fill returns the same amount but leaves the tank unchanged.
         if (action.execute()) {
-            setBlockEntityFluid(0, new FluidStack(fluidIn.getFluid(), old + change));
+            setBlockEntityFluid(0, new FluidStack(resource.getFluid(), old + change));
             syncBlockEntityFluid(0, getTanksContents()[0], getBlockEntityBlockPos());
         }
         return change;
@@ -64,17 +63,16 @@ public interface BasicMachineFluidHandler extends IFluidHandler {
     @Override
     default FluidStack drain(FluidStack resource, FluidAction action) {
         FluidStack outputTank = getTanksContents()[1];
-        FluidStack fluidOut = resource;
         // Only the fluid type is compared; the requested amount acts as an upper bound.
-        if (fluidOut.getFluid() != outputTank.getFluid()) return FluidStack.EMPTY;
+        if (resource.getFluid() != outputTank.getFluid()) return FluidStack.EMPTY;
         int old = outputTank.getAmount();
-        int change = Math.min(fluidOut.getAmount(), old);
+        int change = Math.min(resource.getAmount(), old);
         if (action.execute()) {
             // Changes the stored stack in place instead of going through setBlockEntityFluid.
             outputTank.setAmount(old - change);
             syncBlockEntityFluid(1, outputTank, getBlockEntityBlockPos());
         }
-        return new FluidStack(fluidOut.getFluid(), change);
+        return new FluidStack(resource.getFluid(), change);
     }
 
     @NotNull

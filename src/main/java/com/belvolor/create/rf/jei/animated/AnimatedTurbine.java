@@ -13,9 +13,8 @@ public class AnimatedTurbine extends AnimatedKinetics {
         poseStack.m_85837_(xOffset, yOffset, 100.0D);
         poseStack.m_85845_(Vector3f.f_122223_.m_122240_(-15.5F));
         poseStack.m_85845_(Vector3f.f_122225_.m_122240_(22.5F));
-        int scale = 20;
         this.blockElement(RFBlock.STEAM_VENT.getDefaultState())
-                .scale(scale)
+                .scale(20)
                 .render(poseStack);
         poseStack.m_85849_();
     }

@@ -67,11 +67,10 @@ public class SteamVentingSourceCategory extends CreateRecipeCategory<SteamVentin
         poseStack.m_85837_(70D, 42D, 100.0D);
         poseStack.m_85845_(Vector3f.f_122223_.m_122240_(-15.5F));
         poseStack.m_85845_(Vector3f.f_122225_.m_122240_(22.5F));
-        int scale = 40;
         // Facing is fixed to SOUTH, so the preview orientation does not depend on the block's
         // default state.
         GuiGameElement.of(RFBlock.STEAM_VENT.getDefaultState().m_61124_(DirectionalBlock.f_52588_, Direction.SOUTH))
-                .scale(scale)
+                .scale(40)
                 .render(poseStack);
         poseStack.m_85849_();
     }

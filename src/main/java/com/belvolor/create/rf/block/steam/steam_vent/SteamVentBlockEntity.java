@@ -120,9 +120,8 @@ public class SteamVentBlockEntity extends SmartTileEntity {
         }
         @Override
         public boolean isFluidValid(int tank, @NotNull FluidStack stack) {
-            SteamVentingRecipe recipe =SteamVentingRecipe.getRecipe(stack.getFluid());
             // Any fluid with a venting recipe is valid. No recipe means the fluid is rejected.
-            return recipe != null;
+            return SteamVentingRecipe.getRecipe(stack.getFluid()) != null;
         }
         // Accepts any ventable fluid and keeps the vent active for a while; a simulated fill
         // only reports the amount
