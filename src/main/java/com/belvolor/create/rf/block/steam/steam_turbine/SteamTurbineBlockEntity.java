@@ -200,8 +200,8 @@ public class SteamTurbineBlockEntity extends GeneratingKineticTileEntity impleme
         }
 
         @Override
-        public void syncBlockEntityFluid(int tank, FluidStack contents, BlockPos childTankBlockPos) {
-            SteamTurbineBlockEntity.this.syncFluid(tank, contents, childTankBlockPos);
+        public void syncBlockEntityFluid(int tank, FluidStack contents, BlockPos pos) {
+            SteamTurbineBlockEntity.this.syncFluid(tank, contents, pos);
         }
 
         @Override
