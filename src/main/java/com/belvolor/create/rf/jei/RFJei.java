@@ -60,9 +60,9 @@ public class RFJei implements IModPlugin {
         categories.forEach(category -> category.registerCatalysts(registration));
     }
 
-    // Same title, 178x72 background, icon and turbine catalyst as the categories give.
+    // Same title, 178x72 background, icon and catalyst as the categories give; the icon's block is the catalyst.
     private static <T extends Recipe<?>> CreateRecipeCategory.Info<T> info(RecipeType<T> type, String title, Block icon, Supplier<List<T>> recipes) {
         return new CreateRecipeCategory.Info<>(type, RFLang.translate(title).component(), new EmptyBackground(178, 72),
-                new ItemIcon(() -> new ItemStack(icon)), recipes, List.of(() -> new ItemStack(RFBlock.STEAM_TURBINE.get())));
+                new ItemIcon(() -> new ItemStack(icon)), recipes, List.of(() -> new ItemStack(icon)));
     }
 }
